@@ -1,0 +1,4 @@
+package funcoes;
+
+public class VolumeMicrofone {
+}

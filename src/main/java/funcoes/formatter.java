@@ -1,0 +1,4 @@
+package funcoes;
+
+class formatter {
+}

@@ -1,0 +1,7 @@
+package inicializacao;
+
+public class VclLibTeste {
+
+    public void iniciar(){
+    }
+}
