@@ -1,0 +1,43 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Properties;
+
+import org.junit.jupiter.api.Test;
+
+import ralrevia.PreencheCapas;
+
+/** J1: O PROGRAMA INICIA COM CAPAS, MIDIAS DO ALBUM 1, CREDITOS, LISTA DE ESPERA E AVISO DE DEMO. */
+public class InicioTest {
+
+    @Test
+    public void iniciaComCatalogoCreditosEListaDeEspera() throws Exception {
+        Ambiente.preparar(13, 1);
+        Properties creditos = new Properties();
+        creditos.setProperty("numCreditos", "7");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
+        Properties espera = new Properties();
+        espera.setProperty("midia", "MUSICA A DELTA");
+        espera.setProperty("pasta", Ambiente.MUSICAS.resolve("DELTA/MUSICA A DELTA.wav").toString());
+        Ambiente.gravar(Ambiente.PASTA.resolve("listadeespera/midia_0101.properties"), espera);
+
+        Ambiente.iniciarPrograma();
+        Ambiente.esperar(() -> TelaPrincipal.ImgMidia12.getIcon() != null, 20000);
+
+        assertTrue(TelaPrincipal.EdtGetKey.isShowing());
+        assertEquals(12, PreencheCapas.listCapas.size() - 1);
+        assertTrue(PreencheCapas.listCapas.get(1).endsWith("ALFA/capa.jpg"));
+        assertEquals(2, TelaPrincipal.ListMidias.getModel().getSize());
+        assertEquals("MUSICA A ALFA", Ambiente.item(TelaPrincipal.ListMidias, 0));
+        assertEquals("ALFA", TelaPrincipal.LblAlbum.getText());
+        assertEquals("1/13", TelaPrincipal.LblNumCds.getText());
+        assertNotNull(TelaPrincipal.ImgSelMidia.getIcon());
+        assertEquals("07", TelaPrincipal.LblCreditos.getText());
+        assertEquals("001", TelaPrincipal.LblEmEspera.getText());
+        assertEquals("MUSICA A DELTA", Ambiente.item(TelaPrincipal.ListEspera, 0));
+        assertTrue(TelaPrincipal.LblMsg.getText().startsWith("PROGRAMA DEMO"));
+    }
+}
