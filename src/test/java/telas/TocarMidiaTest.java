@@ -1,0 +1,46 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Properties;
+
+import org.junit.jupiter.api.Test;
+
+import ralrevia.ControleMidias;
+
+/** J5: F5 TOCA A LISTA DE ESPERA PELA LIBVLC, O TEMPO ANDA, A PROXIMA SEGUE NO FIM E F12 PARA. */
+public class TocarMidiaTest {
+
+    @Test
+    public void tocaASeguinteEPara() throws Exception {
+        Ambiente.preparar(12, 5);
+        Properties midias = new Properties();
+        midias.setProperty("tocarMidiaAutomatico", "false");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
+        Properties creditos = new Properties();
+        creditos.setProperty("numCreditos", "5");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
+        Ambiente.iniciarPrograma();
+        ControleMidias controleMidias = new ControleMidias();
+
+        Ambiente.tecla(114);
+        Ambiente.tecla(40);
+        Ambiente.tecla(114);
+        assertEquals("002", TelaPrincipal.LblEmEspera.getText());
+
+        Ambiente.tecla(116);
+        Ambiente.esperar(() -> controleMidias.isMidiaTocando(), 10000);
+        assertEquals("001", TelaPrincipal.LblEmEspera.getText());
+        Ambiente.esperar(() -> TelaPrincipal.LblContaTempo.getText().equals("00:00:02/00:00:05"), 10000);
+        assertTrue(Ambiente.ler("midia_tocando.properties").getProperty("midia").endsWith("MUSICA A ALFA.wav"));
+
+        Ambiente.esperar(() -> TelaPrincipal.LblEmEspera.getText().equals("000"), 15000);
+        Ambiente.esperar(() -> Ambiente.ler("midia_tocando.properties").getProperty("midia", "").endsWith("MUSICA B ALFA.wav"), 10000);
+
+        Ambiente.tecla(123);
+        assertFalse(controleMidias.isMidiaTocando());
+        assertFalse(TelaPrincipal.LblContaTempo.isVisible());
+    }
+}
