@@ -110,6 +110,7 @@ public class IxlaVia {
                     timer.stop();
                     qrCodeGerado = true;
                     TelaPrincipal.LblInfolGerandoQrCode.setText("PRESSIONE TECLA FECHAR PARA CANCELAR.");
+                    timerTempoEsperaGerarQrCode.iniciar();
                     timerGerarQrCode.iniciar();
                 }
         }
@@ -166,7 +167,7 @@ public class IxlaVia {
                     jsonBody = jsonBody.replaceAll("valor_pagamento", "" + valorPagamento);
                     jsonBody = jsonBody.replaceAll("email_pagamento", emailPonto.toLowerCase());
                     Unirest.setTimeouts(0, 0);
-                    HttpResponse<String> response = Unirest.post("https://api.mercadopago.com/v1/payments")
+                    HttpResponse<String> response = Unirest.post(carregaConfigIxlaVia.getApiURL())
                             .header("Content-Type", "application/json")
                             .header("X-Idempotency-Key", acessKey)
                             .header("Authorization", "Bearer " + carregaConfigIxlaVia.getToken())
@@ -270,7 +271,7 @@ public class IxlaVia {
 		try {
 
                         Unirest.setTimeouts(0, 0);
-                        HttpResponse<String> response = Unirest.get("https://api.mercadopago.com/v1/payments/" + idPagamento)
+                        HttpResponse<String> response = Unirest.get(carregaConfigIxlaVia.getApiURL() + "/" + idPagamento)
                             .header("Content-Type", "application/json")
                             .header("Authorization", "Bearer " + carregaConfigIxlaVia.getToken())
                             .asString();

@@ -1,0 +1,100 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import inicializacao.CarregaConfigCreditos;
+import inicializacao.CarregaConfigTeclado;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+
+/** J23: COMPRA DE CREDITOS POR PIX (TECLA Q) CONTRA O STAND-IN DE COBRANCA stubs/ServidorPix.java. */
+public class IxlaViaTest {
+
+    static Process servidor;
+    static final List<String> saida = new CopyOnWriteArrayList<>();
+
+    /** INICIA O STAND-IN EM UMA PORTA LIVRE E DEVOLVE O apiURL QUE ELE ANUNCIA. */
+    static String iniciarServidorPix() throws Exception {
+        servidor = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"),
+                Paths.get(System.getProperty("basedir"), "stubs", "ServidorPix.java").toString(), "0")
+                .redirectErrorStream(true).start();
+        Thread leitor = new Thread(() -> new BufferedReader(new InputStreamReader(servidor.getInputStream())).lines().forEach(saida::add));
+        leitor.setDaemon(true);
+        leitor.start();
+        Ambiente.esperar(() -> linhaCom("SERVIDOR PIX") != null, 60000);
+        return linhaCom("SERVIDOR PIX").substring(linhaCom("SERVIDOR PIX").indexOf("http"));
+    }
+
+    static String linhaCom(String inicio) {
+        return saida.stream().filter(l -> l.startsWith(inicio)).findFirst().orElse(null);
+    }
+
+    @AfterAll
+    static void pararServidor() {
+        servidor.destroy();
+    }
+
+    @Test
+    void qMostraQrDoStandInECreditaSoDepoisDaAprovacao() throws Exception {
+        Ambiente.preparar(2, 2);
+        Properties pix = new Properties();
+        pix.setProperty("ativarPagamentoPix", "true");
+        pix.setProperty("apiURL", iniciarServidorPix());
+        pix.setProperty("token", "TOKEN-TESTE");
+        pix.setProperty("numeroCreditosPorPix", "3");
+        pix.setProperty("valorCredito", "2");
+        pix.setProperty("tempoFecharPagamento", "60");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos_pix.properties"), pix);
+        Ambiente.iniciarPrograma();
+        CarregaConfigCreditos creditos = new CarregaConfigCreditos();
+        int creditosAntes = creditos.getNumCreditos();
+
+        Ambiente.tecla(new CarregaConfigTeclado().getTeclaIxlaVia());
+        Ambiente.esperar(() -> TelaPrincipal.PnlIxlaVia.isVisible(), 2000);
+        Ambiente.esperar(() -> TelaPrincipal.ImgQrcodeCreditos.isVisible() && TelaPrincipal.ImgQrcodeCreditos.getIcon() != null, 15000);
+        String pagamento = linhaCom("PAGAMENTO ");
+        assertNotNull(pagamento);
+        assertTrue(pagamento.contains("R$ 2.00"), pagamento);
+        String id = pagamento.split(" ")[1];
+        String textoPix = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new BufferedImageLuminanceSource(ImageIO.read(Ambiente.PASTA.resolve("qr_creditos.png").toFile()))))).getText();
+        assertTrue(textoPix.contains("54042.00") && textoPix.contains("PAG" + id), textoPix);
+
+        // PENDENTE: O PROGRAMA CONSULTA E NAO CREDITA
+        Ambiente.esperar(() -> saida.stream().filter(l -> l.equals("CONSULTA " + id + ": pending")).count() >= 2, 10000);
+        assertEquals(creditosAntes, creditos.getNumCreditos());
+        assertTrue(TelaPrincipal.PnlIxlaVia.isVisible());
+        File relatorios = Ambiente.PASTA.resolve("relatorios_pix").toFile();
+        assertEquals(0, relatorios.list().length);
+
+        // A APROVACAO SO VEM DA CHAMADA DO TESTE
+        HttpURLConnection c = (HttpURLConnection) new URL(linhaCom("SERVIDOR PIX").replaceAll(".*(http://[^/]*).*", "$1") + "/stub/aprovar/" + id).openConnection();
+        c.setRequestMethod("POST");
+        assertEquals(200, c.getResponseCode());
+        Ambiente.esperar(() -> creditos.getNumCreditos() == creditosAntes + 3 && relatorios.list().length == 1, 10000);
+        Ambiente.esperar(() -> !TelaPrincipal.PnlIxlaVia.isVisible(), 2000);
+        assertEquals("" + (creditosAntes + 3), Ambiente.ler("config/creditos.properties").getProperty("numCreditos"));
+        assertEquals(id, Ambiente.ler("relatorios_pix/" + relatorios.list()[0]).getProperty("id_compra"));
+    }
+}
