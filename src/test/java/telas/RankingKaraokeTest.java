@@ -1,0 +1,92 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.github.sarxos.webcam.Webcam;
+import com.github.sarxos.webcam.ds.dummy.WebcamDummyDriver;
+
+import funcoes.FuncoesGlobais;
+
+import java.awt.Image;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Properties;
+import java.util.Random;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+
+import org.junit.jupiter.api.Test;
+
+/** J14: NOTA DO KARAOKE QUE ENTRA NOS 10 MELHORES TIRA A FOTO (F3 E CONTAGEM), VAI PARA O RANKING E A TelaZenriTro A MOSTRA; ABAIXO DO DECIMO, SEM FOTO. */
+public class RankingKaraokeTest {
+
+    static FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
+
+    @Test
+    public void fotoSoDeQuemEntraNoRanking() throws Exception {
+        Ambiente.preparar(12, 3);
+        Properties webcam = new Properties();
+        webcam.setProperty("ativarTirarFoto", "true");
+        webcam.setProperty("tempoExibirTelaRanking", "3600");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/webcam.properties"), webcam);
+        Properties ranking = new Properties();
+        ranking.setProperty("total", "10");
+        int[] notas = {95, 93, 91, 89, 87, 80, 77, 75, 72, 70};
+        for (int i = 1; i <= 10; i++) {
+            ranking.setProperty("pontuacao_" + i, notas[i - 1] + "-null");
+        }
+        Ambiente.gravar(Ambiente.PASTA.resolve("ranking_karaoke/dados_ranking.properties"), ranking);
+        File pasta = Ambiente.PASTA.resolve("ranking_karaoke").toFile();
+        // A CAMERA COMO stubs/IniciarSemCamera.java A POE
+        Webcam.setDriver(new WebcamDummyDriver(1));
+        Ambiente.iniciarPrograma();
+
+        cantar(65);
+        Ambiente.esperar(() -> {
+            JFrame tela = funcoesGlobais.getFrameTirarFoto();
+            return tela != null && !tela.isDisplayable();
+        }, 20000);
+        Ambiente.noEdt(() -> { });
+        assertEquals(0, pasta.list((d, n) -> n.endsWith(".jpg")).length);
+        assertEquals(ranking, Ambiente.ler("ranking_karaoke/dados_ranking.properties"));
+
+        cantar(85);
+        Ambiente.esperar(() -> TirarFoto.executandoWebCam && !(Boolean) Ambiente.campo(NotaKaraoke.tirarFoto, "processando"), 20000);
+        Ambiente.tecla(TirarFoto.EdtGetKey, 114);
+        Ambiente.esperar(() -> TirarFoto.telaZenriTro.isShowing(), 30000);
+        Ambiente.noEdt(() -> { });
+        String[] fotos = pasta.list((d, n) -> n.endsWith(".jpg"));
+        assertEquals(1, fotos.length);
+        assertTrue(fotos[0].matches("85_\\d{14}\\.jpg"), fotos[0]);
+        assertEquals("85-" + fotos[0], Ambiente.ler("ranking_karaoke/dados_ranking.properties").getProperty("pontuacao_6"));
+        assertEquals("85", ((JLabel) Ambiente.campo(TirarFoto.telaZenriTro, "LblPontos6")).getText());
+        JLabel imgFoto = Ambiente.campo(TirarFoto.telaZenriTro, "ImgFoto6");
+        Image foto = new ImageIcon(new File(pasta, fotos[0]).getPath()).getImage();
+        assertArrayEquals(pixels(new ImageIcon(foto.getScaledInstance(imgFoto.getWidth(), imgFoto.getHeight(), Image.SCALE_SMOOTH))),
+                pixels(imgFoto.getIcon()));
+    }
+
+    // O FIM DE UM KARAOKE CHAMA funcoesGlobais.exibirNota() (TocarMidia.fimMidia); AQUI O SORTEIO DA NOTA DA SEMPRE nota
+    private static void cantar(int nota) {
+        Ambiente.noEdt(() -> {
+            funcoesGlobais.exibirNota();
+            ((NotaKaraoke) funcoesGlobais.getFrameNotaKaraoke()).gerador = new Random() {
+                @Override
+                public int nextInt(int limite) {
+                    return nota;
+                }
+            };
+        });
+    }
+
+    private static int[] pixels(Icon icone) {
+        BufferedImage img = new BufferedImage(icone.getIconWidth(), icone.getIconHeight(), BufferedImage.TYPE_INT_RGB);
+        icone.paintIcon(null, img.getGraphics(), 0, 0);
+        return img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+    }
+}
