@@ -101,6 +101,8 @@ public class TelaPrincipal extends javax.swing.JFrame {
     IxlaVia ixlaVia = new IxlaVia();
     // CRIA OS COMPONENTES DA TELA TOCANDO AGORA (O TEMPO DA MIDIA OS ATUALIZA)
     TocandoAgora tocandoAgora = new TocandoAgora();
+    // A JANELA DE CONFIGURACOES (F9); SEUS COMPONENTES TAMBEM SERVEM A NAVEGACAO E AO RECOLHER CREDITOS
+    Configuracoes configuracoes = new Configuracoes();
 
     // TEMPO (MS) SEGURANDO A TECLA PARA LIMPAR A LISTA (CORRIGIR) OU FECHAR O PROGRAMA (PARAR)
     private static final int TEMPO_SEGURAR_TECLA = 3000;
@@ -168,6 +170,11 @@ public class TelaPrincipal extends javax.swing.JFrame {
         ajustarTela(PnlFundo);
         funcoesGlobais.setPosXPrincipal(0);
         cacaPremios = new CacaPremios();
+        configuracoes.addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosed(java.awt.event.WindowEvent evt) {
+                fechouConfiguracoes();
+            }
+        });
 
         // TEMAS E CORES
         carregaConfigTemasCores.iniciar();
@@ -371,20 +378,19 @@ public class TelaPrincipal extends javax.swing.JFrame {
     }
 
     public void abrirConfiguracoes() {
-        Configuracoes configuracoes = new Configuracoes();
-        configuracoes.addWindowListener(new java.awt.event.WindowAdapter() {
-            public void windowClosed(java.awt.event.WindowEvent evt) {
-                if (funcoesGlobais.isAtualizarSistema()) {
-                    funcoesGlobais.setAtualizarSistema(false);
-                    carregaGeneros.iniciar();
-                    carregaAlbuns.inicializar();
-                    irParaAlbum(1);
-                }
-                EdtGetKey.requestFocus();
-            }
-        });
         configuracoes.inicializar();
         configuracoes.setVisible(true);
+    }
+
+    // AO FECHAR AS CONFIGURACOES RECARREGA O CATALOGO SE ALGO MUDOU
+    private void fechouConfiguracoes() {
+        if (funcoesGlobais.isAtualizarSistema()) {
+            funcoesGlobais.setAtualizarSistema(false);
+            carregaGeneros.iniciar();
+            carregaAlbuns.inicializar();
+            irParaAlbum(1);
+        }
+        EdtGetKey.requestFocus();
     }
 
     private void abrirPesquisa() {
@@ -570,7 +576,9 @@ public class TelaPrincipal extends javax.swing.JFrame {
                 timerAlternarModo.iniciar();
             }
             if (k == carregaConfigTeclado.getTeclaAbrirBoxRecolhimento()) {
-                new RecolherCreditos().iniciar();
+                RecolherCreditos recolherCreditos = new RecolherCreditos();
+                recolherCreditos.iniciar();
+                recolherCreditos.setVisible(true);
             }
             if (k == carregaConfigTeclado.getTeclaIxlaVia()) {
                 ixlaVia.GerarQrCodePagamento();
