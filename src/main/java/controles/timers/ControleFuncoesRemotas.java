@@ -34,6 +34,7 @@ public class ControleFuncoesRemotas {
         this.tempoParaExecutar = 60000;
         this.apiURL = "http://localhost/tkmusic_apis/funcao_remota.php?codigo=";
         this.codigoBar = "lojaexemplo";
+        this.timerConsultarFuncoesRemotas.iniciar();
     }
     
     public class TimerConsultarFuncoesRemotas implements ActionListener {

@@ -1,0 +1,71 @@
+package integracao.sistema.online;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import funcoes.FuncoesGlobais;
+
+import java.util.Properties;
+
+import javax.swing.ImageIcon;
+
+import org.junit.jupiter.api.Test;
+
+import ralrevia.ListaEmEspera;
+
+import telas.Ambiente;
+import telas.TelaPrincipal;
+
+/** J24: INTEGRACAO ONLINE CONTRA O SERVIDOR SUBSTITUTO stubs/ServidorIntegracao.java. */
+class IntegracaoDadosHardwareTest {
+
+    static final String SERVIDOR = "http://localhost:8099/";
+
+    @Test
+    void enviaOsDadosAplicaOsComandosEMostraOffline() throws Exception {
+        Ambiente.preparar(12, 300);
+        Properties p = new Properties();
+        p.setProperty("numCreditos", "5");
+        p.setProperty("totalCreditosVendidos", "8");
+        p.setProperty("valorDoPulso", "0.5");
+        p.setProperty("creditosPorPulso", "2");
+        p.setProperty("comissaoDoBar", "40");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), p);
+        p = new Properties();
+        p.setProperty("ativo", "true");
+        p.setProperty("apiUrl", SERVIDOR + "api/");
+        p.setProperty("apiKeyIntegracao", "CHAVE1");
+        p.setProperty("idJukeboxIntegracao", "77");
+        p.setProperty("tempoSincronizacao", "1");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/integracao.properties"), p);
+        for (String m : new String[]{"0101", "0102"}) {
+            p = new Properties();
+            p.setProperty("midia", "MUSICA A ALFA.wav");
+            p.setProperty("pasta", Ambiente.MUSICAS.resolve("ALFA").toString());
+            Ambiente.gravar(Ambiente.PASTA.resolve("listadeespera/midia_" + m + ".properties"), p);
+        }
+        Process servidor = Ambiente.iniciarStub("ServidorIntegracao.java", 8099);
+        try {
+            Ambiente.iniciarPrograma();
+            assertEquals(2, new ListaEmEspera().getNumMidiasEmEspera());
+            Ambiente.esperar(() -> "ONLINE".equals(TelaPrincipal.ImgInternetOnOff.getToolTipText()), 20000);
+
+            Ambiente.http("POST", SERVIDOR + "stub/comando", "creditos_inserir");
+            Ambiente.http("POST", SERVIDOR + "stub/comando", "limpar_espera");
+            Ambiente.esperar(() -> "06".equals(TelaPrincipal.LblCreditos.getText()), 20000);
+            Ambiente.esperar(() -> new ListaEmEspera().getNumMidiasEmEspera() == 0 && TelaPrincipal.ListEspera.getModel().getSize() == 0, 20000);
+
+            String recebidos = Ambiente.http("GET", SERVIDOR + "stub/recebidos", null);
+            assertTrue(recebidos.matches("(?s).*GET /api/jukebox_status.php\\?api_key=CHAVE1&jukebox_id=77&versao="
+                    + new FuncoesGlobais().getVersaoDoPrograma() + "&uso_cpu=[0-9.]+&uso_memoria=[0-9.]+&memoria_total=[1-9].*"), recebidos);
+            assertTrue(recebidos.contains("GET /api/jukebox_monetario.php?api_key=CHAVE1&jukebox_id=77&id_monetario=1"
+                    + "&valor_dinheiro=2.0&valor_pix=0.0&porcentagem_estabelecimento=40&recolhido=0"), recebidos);
+            assertEquals("1", Ambiente.ler("sincronizacao/dados_sincronizados.properties").getProperty("id_monetario"));
+        } finally {
+            servidor.destroy();
+            servidor.waitFor();
+        }
+        Ambiente.esperar(() -> "OFFLINE".equals(TelaPrincipal.ImgInternetOnOff.getToolTipText()), 20000);
+        assertTrue(((ImageIcon) TelaPrincipal.ImgInternetOnOff.getIcon()).getDescription().endsWith("/imagens/internet_off.png"));
+    }
+}
