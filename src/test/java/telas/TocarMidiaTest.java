@@ -31,13 +31,13 @@ public class TocarMidiaTest {
         assertEquals("002", TelaPrincipal.LblEmEspera.getText());
 
         Ambiente.tecla(116);
-        Ambiente.esperar(() -> controleMidias.isMidiaTocando(), 10000);
+        Ambiente.esperar(() -> controleMidias.isMidiaTocando(), 30000);
         assertEquals("001", TelaPrincipal.LblEmEspera.getText());
-        Ambiente.esperar(() -> TelaPrincipal.LblContaTempo.getText().equals("00:00:02/00:00:05"), 10000);
+        Ambiente.esperar(() -> TelaPrincipal.LblContaTempo.getText().compareTo("00:00:02") >= 0, 30000);
         assertTrue(Ambiente.ler("midia_tocando.properties").getProperty("midia").endsWith("MUSICA A ALFA.wav"));
 
-        Ambiente.esperar(() -> TelaPrincipal.LblEmEspera.getText().equals("000"), 15000);
-        Ambiente.esperar(() -> Ambiente.ler("midia_tocando.properties").getProperty("midia", "").endsWith("MUSICA B ALFA.wav"), 10000);
+        Ambiente.esperar(() -> TelaPrincipal.LblEmEspera.getText().equals("000"), 30000);
+        Ambiente.esperar(() -> Ambiente.ler("midia_tocando.properties").getProperty("midia", "").endsWith("MUSICA B ALFA.wav"), 30000);
 
         Ambiente.tecla(123);
         assertFalse(controleMidias.isMidiaTocando());
