@@ -65,7 +65,8 @@ public class ControleAsMaisTocadas {
         } catch (IOException ex) {
             mensagensPrincipal.exibirMsg("ERRO AO GRAVAR AS MAIS TOCADAS:  " + ex.getMessage(), Color.RED);
         }
-        
+        // ATUALIZA O ARQUIVO DO GENERO AS MAIS TOCADAS
+        carregarMaisTocadas();
     }
     
     public void gerarArquivoGenero(){

@@ -1,0 +1,89 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/** J9: NAS CONFIGURACOES, ABA CATALOGO, ADICIONAR A PASTA E GERAR CRIA albuns/ E AS CAPAS APARECEM NA TELA PRINCIPAL. */
+public class CatalogoTest {
+
+    @Test
+    public void gerarCatalogoDaPasta() throws Exception {
+        Ambiente.preparar(13, 1);
+        for (File f : Ambiente.PASTA.resolve("albuns").toFile().listFiles()) {
+            f.delete();
+        }
+        Ambiente.PASTA.resolve("config/catalogo.properties").toFile().delete();
+        Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n");
+        Ambiente.iniciarPrograma();
+        assertEquals("SEM CATÁLOGO", TelaPrincipal.LblAlbum.getText());
+
+        Ambiente.tecla(120);
+        Ambiente.esperar(() -> Configuracoes.EdtSenha != null && Configuracoes.EdtSenha.isShowing(), 10000);
+        for (int i = 0; i < 5; i++) {
+            Ambiente.tecla(Configuracoes.EdtSenha, 116);
+        }
+        Ambiente.esperar(() -> Configuracoes.TblConfig.getSelectedIndex() == 1, 10000);
+        SwingUtilities.invokeLater(() -> Configuracoes.BtnAddPastas.doClick());
+        escolherNoSeletor(Ambiente.MUSICAS.toFile());
+        Ambiente.esperar(() -> Configuracoes.ListCatalogo.getModel().getSize() == 1, 10000);
+
+        SwingUtilities.invokeLater(() -> Configuracoes.BtnGerarCatalogo.doClick());
+        fecharMensagem("CATÁLAGO CRIADO COM SUCESSO!", 30000);
+        File[] albuns = Ambiente.PASTA.resolve("albuns").toFile().listFiles();
+        assertEquals(13, albuns.length);
+        String alfa = Arrays.stream(albuns).map(File::getName).filter(n -> n.startsWith("ALFA_")).findFirst().get();
+        assertEquals(Ambiente.MUSICAS.resolve("ALFA").toString(), Ambiente.ler("albuns/" + alfa).getProperty("pasta"));
+        assertEquals(Ambiente.MUSICAS.toString(), Ambiente.ler("config/catalogo.properties").getProperty("pos0"));
+
+        // AO FECHAR AS CONFIGURACOES A TELA PRINCIPAL RECARREGA O CATALOGO
+        Ambiente.noEdt(() -> Configuracoes.BtnFechar.doClick());
+        Ambiente.esperar(() -> "ALFA".equals(TelaPrincipal.LblAlbum.getText()), 10000);
+        assertEquals("1/13", TelaPrincipal.LblNumCds.getText());
+        assertEquals("MUSICA A ALFA", Ambiente.item(TelaPrincipal.ListMidias, 0));
+        Ambiente.esperar(() -> TelaPrincipal.ImgMidia12.getIcon() != null, 10000);
+        assertNotNull(TelaPrincipal.ImgMidia1.getIcon());
+    }
+
+    /** ESCOLHE A PASTA NO JFileChooser ABERTO (O USUARIO NAVEGA E CLICA EM ABRIR). */
+    private static void escolherNoSeletor(File pasta) {
+        JFileChooser[] seletor = new JFileChooser[1];
+        Ambiente.esperar(() -> (seletor[0] = aberto(JFileChooser.class)) != null, 10000);
+        Ambiente.noEdt(() -> {
+            seletor[0].setSelectedFile(pasta);
+            seletor[0].approveSelection();
+        });
+    }
+
+    /** ESPERA A CAIXA DE MENSAGEM COM O TEXTO E CLICA EM OK. */
+    private static void fecharMensagem(String texto, long ms) {
+        Ambiente.esperar(() -> {
+            JOptionPane p = aberto(JOptionPane.class);
+            return p != null && texto.equals(p.getMessage());
+        }, ms);
+        Ambiente.noEdt(() -> aberto(JOptionPane.class).setValue(JOptionPane.OK_OPTION));
+    }
+
+    private static <T> T aberto(Class<T> tipo) {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing()) {
+                for (java.awt.Component c : ((JDialog) w).getContentPane().getComponents()) {
+                    if (tipo.isInstance(c)) {
+                        return tipo.cast(c);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

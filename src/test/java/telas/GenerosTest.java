@@ -1,0 +1,57 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Files;
+import java.util.Properties;
+
+import org.junit.jupiter.api.Test;
+
+/** J10: NA ABA GENEROS CRIA O GENERO, ADICIONA 12 ALBUNS (generos/) E NA PESQUISA (F11, F11) O GENERO E ESCOLHIDO. */
+public class GenerosTest {
+
+    @Test
+    public void criarPreencherEscolher() throws Exception {
+        Ambiente.preparar(13, 1);
+        Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n");
+        Properties karaoke = new Properties();
+        karaoke.setProperty("desativaPesquisaPorGenero", "true"); // A PESQUISA POR GENERO (F11 DUAS VEZES)
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/karaoke.properties"), karaoke);
+        Ambiente.iniciarPrograma();
+
+        Ambiente.tecla(120);
+        Ambiente.esperar(() -> Configuracoes.EdtSenha != null && Configuracoes.EdtSenha.isShowing(), 10000);
+        for (int i = 0; i < 5; i++) {
+            Ambiente.tecla(Configuracoes.EdtSenha, 116);
+        }
+        Ambiente.esperar(() -> "PONTO 01".equals(Configuracoes.EdtNomePonto.getText()) && Configuracoes.TblMidias.isEnabledAt(2), 10000);
+        Ambiente.noEdt(() -> Configuracoes.TblMidias.setSelectedIndex(2));
+        Ambiente.esperar(() -> Configuracoes.ListAlbunsGeneros.getModel().getSize() == 13, 10000);
+
+        // CRIA O GENERO, ESCOLHE NO COMBO E ADICIONA OS 12 PRIMEIROS ALBUNS
+        Ambiente.noEdt(() -> Configuracoes.EdtNomeGenero.setText("Rock"));
+        Ambiente.noEdt(() -> Configuracoes.BtnCriarGenero.doClick());
+        assertEquals("ROCK", Ambiente.ler("generos/ROCK.properties").getProperty("nome"));
+        Ambiente.noEdt(() -> Configuracoes.CBGeneros.setSelectedIndex(1));
+        Ambiente.noEdt(() -> Configuracoes.ListAlbunsGeneros.setSelectionInterval(0, 11));
+        Ambiente.noEdt(() -> Configuracoes.BtnAddAlbumGen.doClick());
+        Properties rock = Ambiente.ler("generos/ROCK.properties");
+        assertEquals("12", rock.getProperty("totalAlbuns"));
+        assertEquals("ALFA_MUSICAS.properties", rock.getProperty("album0"));
+        assertEquals(12, Ambiente.PASTA.resolve("generos/ROCK").toFile().list().length);
+
+        // FECHA AS CONFIGURACOES; NA PESQUISA F11 DE NOVO MOSTRA OS GENEROS
+        Ambiente.noEdt(() -> Configuracoes.BtnFechar.doClick());
+        Ambiente.tecla(122);
+        Ambiente.esperar(() -> Pesquisar.ListPesquisa != null && Pesquisar.ListPesquisa.isShowing(), 5000);
+        javax.swing.JComponent teclas = Ambiente.campoDeTeclas(Pesquisar.class);
+        Ambiente.tecla(teclas, 122);
+        assertEquals("TODOS", Ambiente.item(Pesquisar.ListPesquisa, 0));
+        assertEquals("ROCK", Ambiente.item(Pesquisar.ListPesquisa, 1));
+        Ambiente.tecla(teclas, 40);
+        Ambiente.tecla(teclas, 114);
+        Ambiente.esperar(() -> "1/12".equals(TelaPrincipal.LblNumCds.getText()), 10000);
+        assertEquals("ROCK", TelaPrincipal.LblGeneroSelecionado.getText());
+        assertEquals("ALFA", TelaPrincipal.LblAlbum.getText());
+    }
+}
