@@ -991,6 +991,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
     private void formWindowClosed(java.awt.event.WindowEvent evt) {                                  
         funcoesGlobais.setTelaAddMidiasAberto(false);//Avisa que a janela foi fechada
         timerSemUSB.parar();
+        ((TelaPrincipal) funcoesGlobais.getFramePrincipal()).fechouAdicionarMidias(atualizarSistema);
     }                                 
 
     /**

@@ -172,7 +172,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
         cacaPremios = new CacaPremios();
         configuracoes.addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowClosed(java.awt.event.WindowEvent evt) {
-                fechouConfiguracoes();
+                voltouParaPrincipal();
             }
         });
 
@@ -382,8 +382,16 @@ public class TelaPrincipal extends javax.swing.JFrame {
         configuracoes.setVisible(true);
     }
 
-    // AO FECHAR AS CONFIGURACOES RECARREGA O CATALOGO SE ALGO MUDOU
-    private void fechouConfiguracoes() {
+    // AO FECHAR A TELA DO PENDRIVE RECARREGA O CATALOGO SE ALBUNS FORAM COPIADOS OU REMOVIDOS
+    public void fechouAdicionarMidias(boolean atualizar) {
+        if (atualizar) {
+            funcoesGlobais.setAtualizarSistema(true);
+        }
+        voltouParaPrincipal();
+    }
+
+    // AO VOLTAR DE OUTRA TELA RECARREGA O CATALOGO SE ALGO MUDOU E RETOMA AS TECLAS
+    private void voltouParaPrincipal() {
         if (funcoesGlobais.isAtualizarSistema()) {
             funcoesGlobais.setAtualizarSistema(false);
             carregaGeneros.iniciar();
@@ -577,6 +585,11 @@ public class TelaPrincipal extends javax.swing.JFrame {
             }
             if (k == carregaConfigTeclado.getTeclaAbrirBoxRecolhimento()) {
                 RecolherCreditos recolherCreditos = new RecolherCreditos();
+                recolherCreditos.addWindowListener(new java.awt.event.WindowAdapter() {
+                    public void windowClosed(java.awt.event.WindowEvent evt) {
+                        voltouParaPrincipal();
+                    }
+                });
                 recolherCreditos.iniciar();
                 recolherCreditos.setVisible(true);
             }

@@ -1,0 +1,40 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Properties;
+
+import org.junit.jupiter.api.Test;
+
+/** J28: NO MODO DEMOCRACIA CADA PESSOA ESCOLHE NO MAXIMO midiaPorPessoaDemocracia MIDIAS SEGUIDAS (F3). */
+public class ModoDemocraciaTest {
+
+    @Test
+    public void escolhasLimitadas() throws Exception {
+        Ambiente.preparar(12, 1);
+        Properties midias = new Properties();
+        midias.setProperty("tocarMidiaAutomatico", "false");
+        midias.setProperty("ativarModoDemocracia", "true");
+        midias.setProperty("midiaPorPessoaDemocracia", "2");
+        midias.setProperty("tempoEsperaModoDemocracia", "1");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
+        Ambiente.iniciarPrograma();
+        Ambiente.tecla(112);
+        Ambiente.tecla(112);
+        Ambiente.esperar(() -> TelaPrincipal.LblCreditos.getText().equals("04"), 5000);
+
+        Ambiente.tecla(114);
+        Ambiente.tecla(40);
+        Ambiente.tecla(114);
+        assertEquals("002", TelaPrincipal.LblEmEspera.getText());
+
+        // A TERCEIRA ESCOLHA E RECUSADA: NADA ENTRA NA LISTA E NADA E DEBITADO
+        Ambiente.tecla(39);
+        Ambiente.tecla(114);
+        assertEquals("002", TelaPrincipal.LblEmEspera.getText());
+        assertEquals("02", TelaPrincipal.LblCreditos.getText());
+        assertTrue(TelaPrincipal.LblMsg.getText().contains("PARA ESCOLHER MAIS!"));
+        assertEquals(2, Ambiente.PASTA.resolve("listadeespera").toFile().listFiles().length);
+    }
+}
