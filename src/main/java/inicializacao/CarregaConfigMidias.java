@@ -34,8 +34,8 @@ public class CarregaConfigMidias {
 	private static int idVideoAspectRatio;
 	public static boolean pesquisarAutomaticamente = false;
 	private static int tempoPesquisarAutomaticamente = 5;
-	private static int creditoPorMusicas;
-	private static int creditoPorVideos;
+	private static int creditoPorMusicas = 1;
+	private static int creditoPorVideos = 1;
 	public static String NOME_PASTA_MAIS_TOCADAS;
 	private static String[] arrayVideoAspectRatio = new String[3];
 

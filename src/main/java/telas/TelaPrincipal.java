@@ -205,6 +205,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
         controleMidias.setVolumeMidias(carregaConfig.getVolumeInicial());
         PBVolume.setMaximum(carregaConfig.getVolumeMaximo());
         funcoesGlobais.visibilidadeTelaPrincipal(true);
+        funcoesGlobais.setPodeAtivarTelaRalroRa(true);
         carregandoJukebox = false;
         if (carregaAlbuns.isErroCatalogo()) {
             LblAlbum.setText("SEM CATÁLOGO");
@@ -483,6 +484,10 @@ public class TelaPrincipal extends javax.swing.JFrame {
             }
             if (funcoesGlobais.isProcessando() || funcoesGlobais.isExibindoQrCodePagamentoPix()) {
                 return;
+            }
+            // TECLADO NUMERICO NO MODO SOMENTE KARAOKE: ABRE A TELA DE ESCOLHA PELO NUMERO (A TECLA SOLTA JA CAI NELA)
+            if (k >= 0x60 && k <= 0x69 && carregaConfigKaraoke.isModoRalroRa()) {
+                funcoesGlobais.exibirTelaRalroRa();
             }
             if (k == carregaConfigTeclado.getTeclaDireita()) {
                 moverSelecao(1);

@@ -1,0 +1,112 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import funcoes.FuncoesGlobais;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Properties;
+
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/** J12: O BOTAO DA ABA KARAOKE GERA ./karaoke/ E O CATALOGO; NO MODO NUMERICO O TECLADO NUMERICO ACHA A MUSICA (NOMES DO .ini) E F3 A POE NA LISTA. */
+public class KaraokeNumericoTest {
+
+    @Test
+    public void catalogoENumero() throws Exception {
+        Ambiente.preparar(12, 1);
+        Path artista = Ambiente.MUSICAS.resolve("karaoke_tk/ARTISTA");
+        Files.createDirectories(artista);
+        Ambiente.criarWav(artista.resolve("00007.wav"), 3);
+        Properties album = new Properties();
+        album.setProperty("pasta", artista.toString());
+        album.setProperty("nomePasta", "ARTISTA");
+        album.setProperty("oculto", "false");
+        Ambiente.gravar(Ambiente.PASTA.resolve("albuns/ARTISTA_MUSICAS.properties"), album);
+        Files.writeString(Ambiente.PASTA.resolve("karaoke_numerico.ini"), "[00007]\nartista=Fulano\nmusica=Cancao Sete\n");
+        Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n");
+        Properties creditos = new Properties();
+        creditos.setProperty("numCreditos", "3");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
+        Ambiente.iniciarPrograma();
+
+        // CONFIGURACOES (F9 E SENHA), ABA KARAOKE: GERAR CATALOGO, LIGAR O MODO NUMERICO, SALVAR E FECHAR
+        Ambiente.tecla(120);
+        Ambiente.esperar(() -> Configuracoes.EdtSenha != null && Configuracoes.EdtSenha.isShowing(), 10000);
+        for (int i = 0; i < 5; i++) {
+            Ambiente.tecla(Configuracoes.EdtSenha, 116);
+        }
+        Ambiente.esperar(() -> Configuracoes.TblConfig.isEnabledAt(4), 10000);
+        Ambiente.noEdt(() -> Configuracoes.TblConfig.setSelectedIndex(4));
+        SwingUtilities.invokeLater(() -> Configuracoes.BtnGerarCatalogoKaraoke.doClick());
+        fecharMensagem("CATÁLOGO CRIADO COM SUCESSO!");
+        assertEquals(artista.resolve("00007.wav").toString(), Ambiente.ler("karaoke/00007_kar.properties").getProperty("pasta"));
+        assertTrue(Files.readString(Ambiente.PASTA.resolve("CATALOGO_KARAOKE.html")).contains("<td>00007</td><td>00007</td><td>ARTISTA</td>"));
+        assertTrue(Configuracoes.ChkModoRalroRa.isEnabled());
+        Ambiente.noEdt(() -> Configuracoes.ChkModoRalroRa.doClick());
+        SwingUtilities.invokeLater(() -> Configuracoes.BtnSalvar.doClick());
+        fecharMensagem("DADOS GRAVADOS COM SUCESSO!");
+        assertEquals("true", Ambiente.ler("config/karaoke.properties").getProperty("modoRalroRa"));
+        Ambiente.noEdt(() -> Configuracoes.BtnFechar.doClick());
+
+        // TECLADO NUMERICO 0 0 0 0 7: O PRIMEIRO APERTO NA TELA PRINCIPAL ABRE A TELA DO NUMERO, QUE RECEBE AS TECLAS
+        FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
+        Ambiente.noEdt(() -> teclaNumerica(TelaPrincipal.EdtGetKey, KeyEvent.KEY_PRESSED, '0'));
+        Ambiente.esperar(() -> funcoesGlobais.getFrameTelaRalroRa() != null && funcoesGlobais.getFrameTelaRalroRa().isShowing(), 10000);
+        JFrame tela = funcoesGlobais.getFrameTelaRalroRa();
+        Ambiente.noEdt(() -> teclaNumerica(TelaRalroRa.EdtGetKey, KeyEvent.KEY_RELEASED, '0'));
+        for (char d : "0007".toCharArray()) {
+            Ambiente.noEdt(() -> teclaNumerica(TelaRalroRa.EdtGetKey, KeyEvent.KEY_PRESSED, d));
+            Ambiente.noEdt(() -> teclaNumerica(TelaRalroRa.EdtGetKey, KeyEvent.KEY_RELEASED, d));
+        }
+        // A MUSICA PELOS NOMES DO .ini; F3 A POE NA LISTA E ELA COMECA (ESPERA DO CANTOR)
+        assertEquals("CANCAO SETE", ((JLabel) Ambiente.campo(tela, "LblMusica")).getText());
+        assertEquals("FULANO", ((JLabel) Ambiente.campo(tela, "LblAlbum")).getText());
+        Ambiente.tecla(TelaRalroRa.EdtGetKey, 114);
+        assertFalse(tela.isDisplayable());
+        assertEquals("001", TelaPrincipal.LblEmEspera.getText());
+        assertEquals("CANCAO SETE", Ambiente.item(TelaPrincipal.ListEspera, 0));
+        Ambiente.esperar(() -> funcoesGlobais.getFrameEsperaCantor() != null && funcoesGlobais.getFrameEsperaCantor().isShowing(), 30000);
+        assertEquals("CANCAO SETE", ((JLabel) Ambiente.campo(funcoesGlobais.getFrameEsperaCantor(), "LblMusica")).getText());
+    }
+
+    // TECLA DO TECLADO NUMERICO COMO O TECLADO A ENVIA (COM O CARACTERE DO DIGITO)
+    private static void teclaNumerica(JComponent alvo, int tipo, char digito) {
+        KeyEvent e = new KeyEvent(alvo, tipo, System.currentTimeMillis(), 0, KeyEvent.VK_NUMPAD0 + (digito - '0'), digito);
+        for (KeyListener l : alvo.getKeyListeners()) {
+            if (tipo == KeyEvent.KEY_PRESSED) {
+                l.keyPressed(e);
+            } else {
+                l.keyReleased(e);
+            }
+        }
+    }
+
+    /** ESPERA A CAIXA DE MENSAGEM QUE COMECA COM O TEXTO E CLICA EM OK. */
+    private static void fecharMensagem(String texto) {
+        JOptionPane[] p = new JOptionPane[1];
+        Ambiente.esperar(() -> (p[0] = mensagem()) != null && String.valueOf(p[0].getMessage()).startsWith(texto), 30000);
+        Ambiente.noEdt(() -> p[0].setValue(JOptionPane.OK_OPTION));
+    }
+
+    private static JOptionPane mensagem() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                return (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+            }
+        }
+        return null;
+    }
+}
