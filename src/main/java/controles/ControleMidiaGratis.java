@@ -190,6 +190,7 @@ public class ControleMidiaGratis {
                 controleMidias.setTocandoDemo(true);
                 tocandoMusicaGratis = true;
                 midiaGratis = file.getAbsolutePath();
+                new TocarMidia().tocarMidia(midiaGratis, 0);
             }
         } else {
             tentativasTocarMidiaGratis++;

@@ -114,6 +114,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
     private Pesquisar pesquisar;
     TimerTarefa timerTarefa = new TimerTarefa();
     TimerAlternarModo timerAlternarModo = new TimerAlternarModo();
+    TimerTelaSlideShow timerTelaSlideShow = new TimerTelaSlideShow();
 
     public TelaPrincipal() {
         initComponents();
@@ -218,7 +219,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
         new ControleVersaoDemo().iniciar();
         new TimerFocarPrincipal().iniciar();
         new TimerSuaPropaganda().iniciar();
-        new TimerTelaSlideShow().iniciar();
+        timerTelaSlideShow.iniciar();
         controleMidiaGratis.iniciar();
         new DetectaDispositivosExternos().iniciar();
         new ZenriTroFuncoes().Iniciar();
@@ -524,6 +525,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
             boolean segurou = inicioTeclaSegurada > 0 && System.currentTimeMillis() - inicioTeclaSegurada >= TEMPO_SEGURAR_TECLA;
             inicioTeclaSegurada = 0;
             controleMidiaGratis.pararControleMidiaGratis(k);
+            timerTelaSlideShow.iniciar(); // O SLIDE SHOW CONTA O TEMPO SEM TECLAS
 
             // PAGAMENTO PIX NA TELA: SOMAR MAIS CREDITOS OU CANCELAR
             if (funcoesGlobais.isExibindoQrCodePagamentoPix()) {

@@ -95,6 +95,6 @@ public class IxlaViaTest {
         Ambiente.esperar(() -> creditos.getNumCreditos() == creditosAntes + 3 && relatorios.list().length == 1, 10000);
         Ambiente.esperar(() -> !TelaPrincipal.PnlIxlaVia.isVisible(), 2000);
         assertEquals("" + (creditosAntes + 3), Ambiente.ler("config/creditos.properties").getProperty("numCreditos"));
-        assertEquals(id, Ambiente.ler("relatorios_pix/" + relatorios.list()[0]).getProperty("id_compra"));
+        Ambiente.esperar(() -> id.equals(Ambiente.ler("relatorios_pix/" + relatorios.list()[0]).getProperty("id_compra")), 5000);
     }
 }

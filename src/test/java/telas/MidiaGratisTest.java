@@ -1,0 +1,33 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Properties;
+
+import org.junit.jupiter.api.Test;
+
+import ralrevia.ControleMidias;
+
+/** J18: PARADO POR tempoMidiaGratis SEGUNDOS TOCA UMA MUSICA SORTEADA DO CATALOGO; F5 A PARA. */
+public class MidiaGratisTest {
+
+    @Test
+    public void tocaUmaMusicaSorteadaEF5Para() throws Exception {
+        Ambiente.preparar(12, 20);
+        Properties midias = new Properties();
+        midias.setProperty("tocarMidiaGratis", "true");
+        midias.setProperty("tempoMidiaGratis", "2");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
+        Ambiente.iniciarPrograma();
+        ControleMidias controleMidias = new ControleMidias();
+
+        Ambiente.esperar(() -> controleMidias.isMidiaTocando(), 15000);
+        assertTrue(controleMidias.isTocandoDemo());
+        assertTrue(TelaPrincipal.LblTocandoAgora.getText().contains("MUSICA "));
+
+        Ambiente.tecla(116);
+        assertFalse(controleMidias.isMidiaTocando());
+        assertFalse(controleMidias.isTocandoDemo());
+    }
+}

@@ -1,0 +1,46 @@
+package telas;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.util.Arrays;
+import java.util.Properties;
+
+import javax.imageio.ImageIO;
+import javax.swing.JLabel;
+
+import org.junit.jupiter.api.Test;
+
+/** J16: PARADO POR tempoIniciarSlide SEGUNDOS ABRE A TELA DE SLIDE COM AS IMAGENS DE ./slideshow; UMA TECLA A FECHA. */
+public class SlideShowTest {
+
+    private static TelaSlideShow telaAberta() {
+        return (TelaSlideShow) Arrays.stream(Window.getWindows())
+                .filter(w -> w instanceof TelaSlideShow && w.isShowing()).findFirst().orElse(null);
+    }
+
+    @Test
+    public void abreComAImagemEFechaComTecla() throws Exception {
+        Ambiente.preparar(12, 1);
+        Properties slide = new Properties();
+        slide.setProperty("ativarSlide", "true");
+        slide.setProperty("exibirStandBy", "true");
+        slide.setProperty("tempoMudarImagem", "5");
+        slide.setProperty("tempoIniciarSlide", "2");
+        slide.setProperty("tipoSlide", "i");
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/slideshow.properties"), slide);
+        Ambiente.PASTA.resolve("slideshow").toFile().mkdirs();
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", Ambiente.PASTA.resolve("slideshow/foto.png").toFile());
+        Ambiente.iniciarPrograma();
+
+        Ambiente.esperar(() -> telaAberta() != null, 10000);
+        JLabel imagem = Ambiente.campo(telaAberta(), "ImgSlide");
+        assertNotNull(imagem.getIcon());
+        assertFalse(TelaPrincipal.EdtGetKey.isShowing());
+
+        Ambiente.tecla(Ambiente.campoDeTeclas(TelaSlideShow.class), 40);
+        Ambiente.esperar(() -> telaAberta() == null && TelaPrincipal.EdtGetKey.isShowing(), 5000);
+    }
+}
