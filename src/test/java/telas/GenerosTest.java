@@ -28,13 +28,21 @@ public class GenerosTest {
         Ambiente.noEdt(() -> Configuracoes.TblMidias.setSelectedIndex(2));
         Ambiente.esperar(() -> Configuracoes.ListAlbunsGeneros.getModel().getSize() == 13, 10000);
 
-        // CRIA O GENERO, ESCOLHE NO COMBO E ADICIONA OS 12 PRIMEIROS ALBUNS
+        // CRIA O GENERO, ESCOLHE NO COMBO, ADICIONA OS 13 ALBUNS E TIRA O ULTIMO
         Ambiente.noEdt(() -> Configuracoes.EdtNomeGenero.setText("Rock"));
         Ambiente.noEdt(() -> Configuracoes.BtnCriarGenero.doClick());
         assertEquals("ROCK", Ambiente.ler("generos/ROCK.properties").getProperty("nome"));
         Ambiente.noEdt(() -> Configuracoes.CBGeneros.setSelectedIndex(1));
-        Ambiente.noEdt(() -> Configuracoes.ListAlbunsGeneros.setSelectionInterval(0, 11));
+        Ambiente.noEdt(() -> Configuracoes.ListAlbunsGeneros.setSelectionInterval(0, 12));
         Ambiente.noEdt(() -> Configuracoes.BtnAddAlbumGen.doClick());
+        assertEquals("13", Ambiente.ler("generos/ROCK.properties").getProperty("totalAlbuns"));
+        Ambiente.noEdt(() -> { // O USUARIO CLICA NO 13o DA LISTA DO GENERO (O FOCO HABILITA O REMOVER)
+            Configuracoes.ListAlbunsGenerosSelecionadas.setSelectedIndex(12);
+            for (java.awt.event.FocusListener l : Configuracoes.ListAlbunsGenerosSelecionadas.getFocusListeners()) {
+                l.focusGained(new java.awt.event.FocusEvent(Configuracoes.ListAlbunsGenerosSelecionadas, java.awt.event.FocusEvent.FOCUS_GAINED));
+            }
+        });
+        Ambiente.noEdt(() -> Configuracoes.BtnRemoveAlbumGen.doClick());
         Properties rock = Ambiente.ler("generos/ROCK.properties");
         assertEquals("12", rock.getProperty("totalAlbuns"));
         assertEquals("ALFA_MUSICAS.properties", rock.getProperty("album0"));

@@ -114,7 +114,7 @@ public class GenerosAddRemoveAlbuns {
             arrayAlbunsGenero[i] = (String) configGeneros.getListAquivosGeneroSelecionado().get(i);
         }
         Arrays.sort(arrayAlbunsGenero, Comparator.naturalOrder());
-        configGeneros.setTotalAlbunsGeneros(configGeneros.listAquivosGeneroSelecionado.size() - 1);
+        configGeneros.setTotalAlbunsGeneros(configGeneros.listAquivosGeneroSelecionado.size());
         criarArquivoGenero(configGeneros.getGeneroSelecionado());
         funcoesGlobais.setAtualizarSistema(true);
         Configuracoes.LblTotalMidiasGenerosSelecionados.setText("" + configGeneros.listAquivosGeneroSelecionado.size());
