@@ -7,7 +7,7 @@ import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
-/** J10: NA ABA GENEROS CRIA O GENERO, ADICIONA 12 ALBUNS (generos/) E NA PESQUISA (F11, F11) O GENERO E ESCOLHIDO. */
+/** J10: NA ABA GENEROS CRIA O GENERO, ADICIONA 13 ALBUNS E TIRA 1 (generos/) E NA PESQUISA (F11, F11) O GENERO E ESCOLHIDO. */
 public class GenerosTest {
 
     @Test
