@@ -169,24 +169,7 @@ public class ListaEmEspera {
             // CRÉDITO POR USO
             // ---------------------------------------------------------------------- - 
             if (!carregaConfigCreditos.isModoLivre()) {
-                int creditos = 1;
-                String tipoMidia = funcoesGlobais.retornarTipoMidia(caminho.toLowerCase());
-                String caminhoMinusculo = caminho.toLowerCase();
-
-                if (tipoMidia.equalsIgnoreCase("v") && caminhoMinusculo.toLowerCase().contains("karaoke_tk")) {
-                    CarregaConfigKaraoke carregaConfigKaraoke = new CarregaConfigKaraoke();
-                    creditos = carregaConfigKaraoke.getCreditoPorKaraoke();
-                }
-
-                if (tipoMidia.equalsIgnoreCase("v") && !caminhoMinusculo.toLowerCase().contains("karaoke_tk")) {
-                    creditos = carregaConfigMidias.getCreditoPorVideos();
-                }
-
-                if (tipoMidia.equalsIgnoreCase("m")) {
-                    creditos = carregaConfigMidias.getCreditoPorMusicas();
-                }
-
-                carregaConfigCreditos.removerCreditos(creditos);
+                carregaConfigCreditos.removerCreditos(creditosDaMidia(caminho));
             }
 
             mensagemPrincipal.exibirMsg("SUA MÍDIA SERÁ " + numMidiasEmEspera + "ª A TOCAR.", cor);
@@ -197,6 +180,34 @@ public class ListaEmEspera {
         }
 
         return podeSelecionar;
+    }
+
+    // __________________________________________________________________________
+    /**
+     * CRÉDITOS QUE A MÍDIA CUSTA (MÚSICA, VÍDEO OU KARAOKÊ).
+     *
+     * @param caminho - Caminho da mídia
+     * @return - créditos
+     */
+    public int creditosDaMidia(String caminho) {
+        int creditos = 1;
+        String tipoMidia = funcoesGlobais.retornarTipoMidia(caminho.toLowerCase());
+        String caminhoMinusculo = caminho.toLowerCase();
+
+        if (tipoMidia.equalsIgnoreCase("v") && caminhoMinusculo.toLowerCase().contains("karaoke_tk")) {
+            CarregaConfigKaraoke carregaConfigKaraoke = new CarregaConfigKaraoke();
+            creditos = carregaConfigKaraoke.getCreditoPorKaraoke();
+        }
+
+        if (tipoMidia.equalsIgnoreCase("v") && !caminhoMinusculo.toLowerCase().contains("karaoke_tk")) {
+            creditos = carregaConfigMidias.getCreditoPorVideos();
+        }
+
+        if (tipoMidia.equalsIgnoreCase("m")) {
+            creditos = carregaConfigMidias.getCreditoPorMusicas();
+        }
+
+        return creditos;
     }
 
     // __________________________________________________________________________

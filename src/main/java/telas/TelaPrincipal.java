@@ -278,10 +278,9 @@ public class TelaPrincipal extends javax.swing.JFrame {
         if (carregaAlbuns.isErroCatalogo()) {
             return;
         }
-        navegarAlbuns.setContaPosicao(0);
+        navegarAlbuns.setContaPosicao(-1);
         NavegarAlbuns.setPosY(8);
-        ImgSelMidia.setLocation(navegarAlbuns.moverSelMidiaEsq(), 8);
-        ImgSelMidia.setLocation(navegarAlbuns.moverSelMidiaDir(), NavegarAlbuns.getPosY());
+        ImgSelMidia.setLocation(navegarAlbuns.moverSelMidiaDir(), 8);
         carregaAlbuns.setContaCds(num);
         preencheCapas.preencherCapas(carregaAlbuns.getContaCds(), 12);
         carregarAlbumSelecionado();
@@ -315,11 +314,12 @@ public class TelaPrincipal extends javax.swing.JFrame {
         int x = direcao > 0 ? navegarAlbuns.moverSelMidiaDir() : navegarAlbuns.moverSelMidiaEsq();
         ImgSelMidia.setLocation(x, NavegarAlbuns.getPosY());
         carregaAlbuns.setContaCds(carregaAlbuns.getContaCds() + direcao);
-        boolean primeiraPosicao = navegarAlbuns.getContaPosicao() == 0 && NavegarAlbuns.getPosY() == 8;
-        if (direcao > 0 && primeiraPosicao) {
+        // A SELECAO DEU A VOLTA: PRIMEIRA CAPA DA PAGINA AO IR PARA A DIREITA, ULTIMA AO IR PARA A ESQUERDA
+        boolean linhaDeCima = NavegarAlbuns.getPosY() == 8;
+        if (direcao > 0 && navegarAlbuns.getContaPosicao() == 0 && linhaDeCima) {
             preencheCapas.preencherCapas(carregaAlbuns.getContaCds(), 12);
         }
-        if (direcao < 0 && navegarAlbuns.getContaPosicao() == (capasPorPagina == 4 ? 3 : 5) && (capasPorPagina == 4 || !primeiraPosicao && NavegarAlbuns.getPosY() != 8)) {
+        if (direcao < 0 && navegarAlbuns.getContaPosicao() == (capasPorPagina == 4 ? 3 : 5) && (capasPorPagina == 4 || !linhaDeCima)) {
             preencheCapas.preencherCapas(carregaAlbuns.getContaCds() - (capasPorPagina - 1), 12);
         }
         carregarAlbumSelecionado();
@@ -340,15 +340,6 @@ public class TelaPrincipal extends javax.swing.JFrame {
         }
     }
 
-    // CREDITOS QUE A MIDIA CUSTA (O MESMO QUE A LISTA DE ESPERA DEBITA)
-    private int creditosDaMidia(String caminho) {
-        String c = caminho.toLowerCase();
-        if (c.contains("karaoke_tk") && funcoesGlobais.retornarTipoMidia(c).equalsIgnoreCase("v")) {
-            return carregaConfigKaraoke.getCreditoPorKaraoke();
-        }
-        return funcoesGlobais.retornarTipoMidia(c).equalsIgnoreCase("v") ? carregaConfigMidias.getCreditoPorVideos() : carregaConfigMidias.getCreditoPorMusicas();
-    }
-
     private void escolherMidia() {
         int i = ListMidias.getSelectedIndex();
         if (i < 0 || carregaAlbuns.isErroCatalogo()) {
@@ -358,7 +349,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
             return;
         }
         String caminho = CarregaAlbuns.arrayPathMidias[i];
-        if (!carregaConfigCreditos.isModoLivre() && carregaConfigCreditos.getNumCreditos() < creditosDaMidia(caminho)) {
+        if (!carregaConfigCreditos.isModoLivre() && carregaConfigCreditos.getNumCreditos() < listaEmEspera.creditosDaMidia(caminho)) {
             mensagensPrincipal.exibirMsg("FAVOR INSERIR CRÉDITOS!", Color.red);
             return;
         }
@@ -374,7 +365,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
             String caminho = carregaListaDeEspera.getListPathMidiasEmEspera().get(pos);
             listaEmEspera.removerDaLista(pos);
             if (!carregaConfigTeclado.isCancelarSemRetornoCredito() && !carregaConfigCreditos.isModoLivre()) {
-                carregaConfigCreditos.devolverCreditos(creditosDaMidia(caminho));
+                carregaConfigCreditos.devolverCreditos(listaEmEspera.creditosDaMidia(caminho));
             }
         }
     }
