@@ -1,5 +1,7 @@
 package cacapremiosprincipal;
 
+import configuracoes.cacapremios.ConfigCacaPremios;
+
 import controles.timers.TimerMostrarUltimoPremio;
 
 import funcoes.FuncoesGlobais;
@@ -12,9 +14,6 @@ import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.util.Properties;
 import java.util.Random;
 
 import javax.swing.ImageIcon;
@@ -131,7 +130,7 @@ public class CacaPremiosPrincipal {
         } else {
             LblPremiacao.setText("<HTML><center>NÃO FOI DESTA VEZ QUE VOCÊ GANHOU!</center></HTML>");
         }
-        salvar();
+        new ConfigCacaPremios().gravarConfiguracoes();
         if (!saiuPremio) {
             if (carregaConfigCacaPremios.isExibirSomenteQuandoPremioSair()) {
                 fechar();
@@ -172,34 +171,6 @@ public class CacaPremiosPrincipal {
 
     private void trocarImagem(JLabel l, int num) {
         TelaPrincipal.cacaPremios.trocarImagem(l, num);
-    }
-
-    // SALVA TODAS AS CHAVES DO "caca_premios.properties" (AS MESMAS DE ConfigCacaPremios.salvar())
-    public void salvar() {
-        try {
-            Properties props = new Properties();
-            int cont = 1;
-            for (int i = 0; i <= 5; i++) {
-                props.setProperty("premio" + cont, "" + carregaConfigCacaPremios.arrayDescricaoPremios[i]);
-                props.setProperty("valor" + cont, "" + carregaConfigCacaPremios.arrayValorPremios[i]);
-                props.setProperty("valorNaMaquina" + cont, "" + carregaConfigCacaPremios.arrayValorNaMaquina[i]);
-                cont++;
-            }
-            props.setProperty("ativado", "" + carregaConfigCacaPremios.isAtivado());
-            props.setProperty("tempoTelaPremiacao", "" + carregaConfigCacaPremios.getTempoTelaPremiacao());
-            props.setProperty("numeroCreditosGratisPremio", "" + carregaConfigCacaPremios.getNumeroCreditosGratisPremio());
-            props.setProperty("ativarPremiosAleatorios", "" + carregaConfigCacaPremios.isAtivarPremiosAleatorios());
-            props.setProperty("valorParaSairPremiosAleatorio", "" + carregaConfigCacaPremios.getValorParaSairPremiosAleatorio());
-            props.setProperty("valorNaMaquinaPremioAleatorio", "" + carregaConfigCacaPremios.getValorNaMaquinaPremioAleatorio());
-            props.setProperty("centralizarCacaPremio", "" + carregaConfigCacaPremios.isCentralizarCacaPremio());
-            props.setProperty("exibirSomenteQuandoPremioSair", "" + carregaConfigCacaPremios.isExibirSomenteQuandoPremioSair());
-            File f = new File("./config/caca_premios.properties");
-            OutputStream out = new FileOutputStream(f);
-            props.store(out, "CONTROLE DO CACA PREMIO");
-            out.close();
-        } catch (Exception e) {
-            funcoesGlobais.gravarLog("ERRO GRAVANDO CONFIGURAÇÕES DE CAÇA PRÊMIOS!");
-        }
     }
 
     public class TimerMudaImagens implements ActionListener {

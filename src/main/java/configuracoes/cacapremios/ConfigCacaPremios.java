@@ -237,7 +237,11 @@ public class ConfigCacaPremios {
         carregaConfigCacaPremios.setValorParaSairPremiosAleatorio(funcoesGlobais.parseIntSeguro(Configuracoes.EdtValorPremiosAleatorios.getText(), carregaConfigCacaPremios.getValorParaSairPremiosAleatorio()));
         carregaConfigCacaPremios.setCentralizarCacaPremio(Configuracoes.ChkCentralizarCacaPremio.isSelected());
         carregaConfigCacaPremios.setExibirSomenteQuandoPremioSair(Configuracoes.ChkExibirCacaPremioSomentePremioSair.isSelected());
-        // SALVA AS CONFIGURAÇÕES NO "caca_premios.properties"
+        gravarConfiguracoes();
+    }
+
+    // SALVA AS CONFIGURAÇÕES NO "caca_premios.properties" (TAMBÉM O CAÇA PRÊMIOS DA TELA PRINCIPAL)
+    public void gravarConfiguracoes() {
         try {
             Properties props = new Properties();
             // SALVA OS VALORES VIA PREMIO1 A PREMIO6, COM UMA VARIAVEL CONT
