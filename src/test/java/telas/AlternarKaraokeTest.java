@@ -33,10 +33,7 @@ public class AlternarKaraokeTest {
             genero.setProperty("album" + (i - 1), nome + "_KARAOKE_TK.properties");
         }
         Ambiente.gravar(Ambiente.PASTA.resolve("generos/KARAOKE.properties"), genero);
-        Properties karaoke = new Properties();
-        karaoke.setProperty("generoKaraoke", "KARAOKE");
-        karaoke.setProperty("arquivoGeneroKaraoke", "KARAOKE.properties");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/karaoke.properties"), karaoke);
+        Ambiente.gravar("config/karaoke.properties", "generoKaraoke", "KARAOKE", "arquivoGeneroKaraoke", "KARAOKE.properties");
         Ambiente.iniciarPrograma();
         assertEquals("ALFA", TelaPrincipal.LblAlbum.getText());
         assertEquals("1/12", TelaPrincipal.LblNumCds.getText());

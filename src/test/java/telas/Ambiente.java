@@ -70,16 +70,9 @@ public class Ambiente {
             ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", album.resolve("capa.jpg").toFile());
             criarWav(album.resolve("MUSICA A " + nome + ".wav"), segundosMusica);
             criarWav(album.resolve("MUSICA B " + nome + ".wav"), segundosMusica);
-            Properties p = new Properties();
-            p.setProperty("pasta", album.toString());
-            p.setProperty("nomePasta", nome);
-            p.setProperty("oculto", "false");
-            gravar(PASTA.resolve("albuns/" + nome + "_MUSICAS.properties"), p);
+            gravar("albuns/" + nome + "_MUSICAS.properties", "pasta", album.toString(), "nomePasta", nome, "oculto", "false");
         }
-        Properties catalogo = new Properties();
-        catalogo.setProperty("total", "1");
-        catalogo.setProperty("pos0", MUSICAS.toString());
-        gravar(PASTA.resolve("config/catalogo.properties"), catalogo);
+        gravar("config/catalogo.properties", "total", "1", "pos0", MUSICAS.toString());
     }
 
     public static void criarWav(Path arquivo, double segundos) throws IOException {
@@ -87,6 +80,15 @@ public class Ambiente {
         byte[] dados = new byte[(int) (segundos * 8000) * 2];
         AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(dados), formato, dados.length / 2),
                 AudioFileFormat.Type.WAVE, arquivo.toFile());
+    }
+
+    /** GRAVA NA PASTA DE TRABALHO O .properties COM OS PARES CHAVE, VALOR (COMO OS SALVADORES DO PROGRAMA). */
+    public static void gravar(String arquivo, String... chavesEValores) throws IOException {
+        Properties p = new Properties();
+        for (int i = 0; i < chavesEValores.length; i += 2) {
+            p.setProperty(chavesEValores[i], chavesEValores[i + 1]);
+        }
+        gravar(PASTA.resolve(arquivo), p);
     }
 
     public static void gravar(Path arquivo, Properties p) throws IOException {

@@ -23,9 +23,7 @@ public class ControlarPeloAppTest {
         config.setProperty("ativarControleMobile", "true");
         config.setProperty("localServidorControleMobile", PASTA_APP + "/");
         Ambiente.gravar(Ambiente.PASTA.resolve("config/config.properties"), config);
-        Properties midias = new Properties();
-        midias.setProperty("tocarMidiaAutomatico", "false");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
+        Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.iniciarPrograma();
         Ambiente.tecla(112);
         Ambiente.esperar(() -> TelaPrincipal.LblCreditos.getText().equals("02"), 5000);

@@ -44,12 +44,8 @@ public class DualVideoTest {
         Properties config = new Properties();
         config.setProperty("usarDualVideo", "true");
         Ambiente.gravar(Ambiente.PASTA.resolve("config/config.properties"), config);
-        Properties midias = new Properties();
-        midias.setProperty("tocarMidiaAutomatico", "false");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
-        Properties creditos = new Properties();
-        creditos.setProperty("numCreditos", "5");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
+        Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
+        Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
         Ambiente.iniciarPrograma();
         ControleMidias controleMidias = new ControleMidias();
 

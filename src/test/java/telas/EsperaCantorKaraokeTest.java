@@ -9,7 +9,6 @@ import funcoes.FuncoesGlobais;
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Properties;
 
 import javax.imageio.ImageIO;
 import javax.swing.JFrame;
@@ -27,21 +26,10 @@ public class EsperaCantorKaraokeTest {
         Files.createDirectories(artista);
         ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", artista.resolve("capa.jpg").toFile());
         Ambiente.criarWav(artista.resolve("00001.wav"), 4);
-        Properties album = new Properties();
-        album.setProperty("pasta", artista.toString());
-        album.setProperty("nomePasta", "ARTISTA");
-        album.setProperty("oculto", "false");
-        Ambiente.gravar(Ambiente.PASTA.resolve("albuns/ARTISTA_MUSICAS.properties"), album);
-        Properties karaoke = new Properties();
-        karaoke.setProperty("exibirPontuacao", "true");
-        karaoke.setProperty("pontuacaoMinima", "90");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/karaoke.properties"), karaoke);
-        Properties midias = new Properties();
-        midias.setProperty("tocarMidiaAutomatico", "false");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
-        Properties creditos = new Properties();
-        creditos.setProperty("numCreditos", "5");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
+        Ambiente.gravar("albuns/ARTISTA_MUSICAS.properties", "pasta", artista.toString(), "nomePasta", "ARTISTA", "oculto", "false");
+        Ambiente.gravar("config/karaoke.properties", "exibirPontuacao", "true", "pontuacaoMinima", "90");
+        Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
+        Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
         Ambiente.iniciarPrograma();
         FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
 

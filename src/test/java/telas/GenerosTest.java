@@ -14,9 +14,8 @@ public class GenerosTest {
     public void criarPreencherEscolher() throws Exception {
         Ambiente.preparar(13, 1);
         Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n");
-        Properties karaoke = new Properties();
-        karaoke.setProperty("desativaPesquisaPorGenero", "true"); // A PESQUISA POR GENERO (F11 DUAS VEZES)
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/karaoke.properties"), karaoke);
+        // A PESQUISA POR GENERO (F11 DUAS VEZES)
+        Ambiente.gravar("config/karaoke.properties", "desativaPesquisaPorGenero", "true");
         Ambiente.iniciarPrograma();
 
         Ambiente.tecla(120);

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,13 +15,10 @@ public class InicioTest {
     @Test
     public void iniciaComCatalogoCreditosEListaDeEspera() throws Exception {
         Ambiente.preparar(13, 1);
-        Properties creditos = new Properties();
-        creditos.setProperty("numCreditos", "7");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
-        Properties espera = new Properties();
-        espera.setProperty("midia", "MUSICA A DELTA");
-        espera.setProperty("pasta", Ambiente.MUSICAS.resolve("DELTA/MUSICA A DELTA.wav").toString());
-        Ambiente.gravar(Ambiente.PASTA.resolve("listadeespera/midia_0101.properties"), espera);
+        Ambiente.gravar("config/creditos.properties", "numCreditos", "7");
+        Ambiente.gravar("listadeespera/midia_0101.properties",
+                "midia", "MUSICA A DELTA",
+                "pasta", Ambiente.MUSICAS.resolve("DELTA/MUSICA A DELTA.wav").toString());
 
         Ambiente.iniciarPrograma();
         Ambiente.esperar(() -> TelaPrincipal.ImgMidia12.getIcon() != null, 20000);

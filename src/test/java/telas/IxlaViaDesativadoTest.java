@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import inicializacao.CarregaConfigCreditos;
 import inicializacao.CarregaConfigTeclado;
 
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,10 +15,7 @@ public class IxlaViaDesativadoTest {
     @Test
     void qNaoFazNadaComPixDesativado() throws Exception {
         Ambiente.preparar(2, 2);
-        Properties pix = new Properties();
-        pix.setProperty("ativarPagamentoPix", "false");
-        pix.setProperty("apiURL", "http://localhost:9/v1/payments");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos_pix.properties"), pix);
+        Ambiente.gravar("config/creditos_pix.properties", "ativarPagamentoPix", "false", "apiURL", "http://localhost:9/v1/payments");
         Ambiente.iniciarPrograma();
         int creditosAntes = new CarregaConfigCreditos().getNumCreditos();
 

@@ -19,7 +19,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
@@ -58,14 +57,13 @@ public class IxlaViaTest {
     @Test
     void qMostraQrDoStandInECreditaSoDepoisDaAprovacao() throws Exception {
         Ambiente.preparar(2, 2);
-        Properties pix = new Properties();
-        pix.setProperty("ativarPagamentoPix", "true");
-        pix.setProperty("apiURL", iniciarServidorPix());
-        pix.setProperty("token", "TOKEN-TESTE");
-        pix.setProperty("numeroCreditosPorPix", "3");
-        pix.setProperty("valorCredito", "2");
-        pix.setProperty("tempoFecharPagamento", "60");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos_pix.properties"), pix);
+        Ambiente.gravar("config/creditos_pix.properties",
+                "ativarPagamentoPix", "true",
+                "apiURL", iniciarServidorPix(),
+                "token", "TOKEN-TESTE",
+                "numeroCreditosPorPix", "3",
+                "valorCredito", "2",
+                "tempoFecharPagamento", "60");
         Ambiente.iniciarPrograma();
         CarregaConfigCreditos creditos = new CarregaConfigCreditos();
         int creditosAntes = creditos.getNumCreditos();

@@ -10,7 +10,6 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Properties;
 
 import javax.swing.JComponent;
 import javax.swing.JDialog;
@@ -30,16 +29,10 @@ public class KaraokeNumericoTest {
         Path artista = Ambiente.MUSICAS.resolve("karaoke_tk/ARTISTA");
         Files.createDirectories(artista);
         Ambiente.criarWav(artista.resolve("00007.wav"), 3);
-        Properties album = new Properties();
-        album.setProperty("pasta", artista.toString());
-        album.setProperty("nomePasta", "ARTISTA");
-        album.setProperty("oculto", "false");
-        Ambiente.gravar(Ambiente.PASTA.resolve("albuns/ARTISTA_MUSICAS.properties"), album);
+        Ambiente.gravar("albuns/ARTISTA_MUSICAS.properties", "pasta", artista.toString(), "nomePasta", "ARTISTA", "oculto", "false");
         Files.writeString(Ambiente.PASTA.resolve("karaoke_numerico.ini"), "[00007]\nartista=Fulano\nmusica=Cancao Sete\n");
         Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n");
-        Properties creditos = new Properties();
-        creditos.setProperty("numCreditos", "3");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
+        Ambiente.gravar("config/creditos.properties", "numCreditos", "3");
         Ambiente.iniciarPrograma();
 
         // CONFIGURACOES (F9 E SENHA), ABA KARAOKE: GERAR CATALOGO, LIGAR O MODO NUMERICO, SALVAR E FECHAR

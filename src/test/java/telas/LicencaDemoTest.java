@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Properties;
 
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
@@ -29,9 +28,7 @@ public class LicencaDemoTest {
     @Test
     public void demoERegistroRecusado() throws Exception {
         Ambiente.preparar(12, 1);
-        Properties midias = new Properties();
-        midias.setProperty("creditoPorMusicas", "1");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
+        Ambiente.gravar("config/midias.properties", "creditoPorMusicas", "1");
         Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n"); // COMO O iniciar.sh GRAVA
         Ambiente.iniciarPrograma();
 

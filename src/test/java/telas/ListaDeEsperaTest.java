@@ -3,7 +3,6 @@ package telas;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,9 +12,7 @@ public class ListaDeEsperaTest {
     @Test
     public void escolherECorrigir() throws Exception {
         Ambiente.preparar(12, 1);
-        Properties midias = new Properties();
-        midias.setProperty("tocarMidiaAutomatico", "false");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
+        Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.iniciarPrograma();
 
         Ambiente.tecla(114);

@@ -12,9 +12,7 @@ public class MaisTocadasTest {
     @Test
     public void tocarPoeOAlbumNoGenero() throws Exception {
         Ambiente.preparar(12, 1);
-        Properties creditos = new Properties();
-        creditos.setProperty("numCreditos", "2");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
+        Ambiente.gravar("config/creditos.properties", "numCreditos", "2");
         Ambiente.iniciarPrograma();
 
         Ambiente.tecla(114);

@@ -3,7 +3,6 @@ package telas;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,10 +14,7 @@ public class MidiaGratisTest {
     @Test
     public void tocaUmaMusicaSorteadaEF5Para() throws Exception {
         Ambiente.preparar(12, 20);
-        Properties midias = new Properties();
-        midias.setProperty("tocarMidiaGratis", "true");
-        midias.setProperty("tempoMidiaGratis", "2");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
+        Ambiente.gravar("config/midias.properties", "tocarMidiaGratis", "true", "tempoMidiaGratis", "2");
         Ambiente.iniciarPrograma();
         ControleMidias controleMidias = new ControleMidias();
 

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 import java.util.Arrays;
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,14 +18,10 @@ public class MidiaTocandoEPreviaTest {
     public void retomaNaPosicaoETocaPrevia() throws Exception {
         Ambiente.preparar(12, 10);
         Ambiente.criarWav(Ambiente.MUSICAS.resolve("ALFA/MUSICA B ALFA.wav"), 70);
-        Properties midias = new Properties();
-        midias.setProperty("ativaPreviaMidia", "true");
-        midias.setProperty("tempoPreviaMidia", "2");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
-        Properties tocando = new Properties();
-        tocando.setProperty("midia", Ambiente.MUSICAS.resolve("BRAVO/MUSICA A BRAVO.wav").toString());
-        tocando.setProperty("posicao", "6");
-        Ambiente.gravar(Ambiente.PASTA.resolve("midia_tocando.properties"), tocando);
+        Ambiente.gravar("config/midias.properties", "ativaPreviaMidia", "true", "tempoPreviaMidia", "2");
+        Ambiente.gravar("midia_tocando.properties",
+                "midia", Ambiente.MUSICAS.resolve("BRAVO/MUSICA A BRAVO.wav").toString(),
+                "posicao", "6");
         Ambiente.iniciarPrograma();
         ControleMidias controleMidias = new ControleMidias();
         Object tela = Arrays.stream(Window.getWindows()).filter(w -> w instanceof TelaPrincipal).findFirst().get();

@@ -3,7 +3,6 @@ package telas;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,12 +12,11 @@ public class ModoDemocraciaTest {
     @Test
     public void escolhasLimitadas() throws Exception {
         Ambiente.preparar(12, 1);
-        Properties midias = new Properties();
-        midias.setProperty("tocarMidiaAutomatico", "false");
-        midias.setProperty("ativarModoDemocracia", "true");
-        midias.setProperty("midiaPorPessoaDemocracia", "2");
-        midias.setProperty("tempoEsperaModoDemocracia", "1");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
+        Ambiente.gravar("config/midias.properties",
+                "tocarMidiaAutomatico", "false",
+                "ativarModoDemocracia", "true",
+                "midiaPorPessoaDemocracia", "2",
+                "tempoEsperaModoDemocracia", "1");
         Ambiente.iniciarPrograma();
         Ambiente.tecla(112);
         Ambiente.tecla(112);

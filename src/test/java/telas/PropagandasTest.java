@@ -18,12 +18,8 @@ public class PropagandasTest {
     @Test
     public void vinhetaEntreMusicasEPainel() throws Exception {
         Ambiente.preparar(12, 3);
-        Properties midias = new Properties();
-        midias.setProperty("tocarMidiaAutomatico", "false");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
-        Properties creditos = new Properties();
-        creditos.setProperty("numCreditos", "5");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
+        Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
+        Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
         Properties propagandas = new Properties();
         propagandas.setProperty("ativarVinheta", "true");
         propagandas.setProperty("sortearVinheta", "true");

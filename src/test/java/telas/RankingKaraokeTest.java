@@ -30,10 +30,7 @@ public class RankingKaraokeTest {
     @Test
     public void fotoSoDeQuemEntraNoRanking() throws Exception {
         Ambiente.preparar(12, 3);
-        Properties webcam = new Properties();
-        webcam.setProperty("ativarTirarFoto", "true");
-        webcam.setProperty("tempoExibirTelaRanking", "3600");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/webcam.properties"), webcam);
+        Ambiente.gravar("config/webcam.properties", "ativarTirarFoto", "true", "tempoExibirTelaRanking", "3600");
         Properties ranking = new Properties();
         ranking.setProperty("total", "10");
         int[] notas = {95, 93, 91, 89, 87, 80, 77, 75, 72, 70};

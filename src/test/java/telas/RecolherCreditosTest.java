@@ -33,10 +33,7 @@ public class RecolherCreditosTest {
         Properties config = new Properties();
         config.setProperty("nomePonto", "BAR DO ZE");
         Ambiente.gravar(Ambiente.PASTA.resolve("config/config.properties"), config);
-        Properties premio = new Properties();
-        premio.setProperty("premio", "1 SALGADO");
-        premio.setProperty("data", "01/02/2026");
-        Ambiente.gravar(Ambiente.PASTA.resolve("cacapremios/PREMIO_1.properties"), premio);
+        Ambiente.gravar("cacapremios/PREMIO_1.properties", "premio", "1 SALGADO", "data", "01/02/2026");
         Path pendrive = Paths.get("/media/estudiom/PENDRIVE_TESTE");
         boolean criouEstudiom = !Files.exists(pendrive.getParent());
         try {

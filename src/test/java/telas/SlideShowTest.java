@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.util.Arrays;
-import java.util.Properties;
 
 import javax.imageio.ImageIO;
 import javax.swing.JLabel;
@@ -24,13 +23,12 @@ public class SlideShowTest {
     @Test
     public void abreComAImagemEFechaComTecla() throws Exception {
         Ambiente.preparar(12, 1);
-        Properties slide = new Properties();
-        slide.setProperty("ativarSlide", "true");
-        slide.setProperty("exibirStandBy", "true");
-        slide.setProperty("tempoMudarImagem", "5");
-        slide.setProperty("tempoIniciarSlide", "2");
-        slide.setProperty("tipoSlide", "i");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/slideshow.properties"), slide);
+        Ambiente.gravar("config/slideshow.properties",
+                "ativarSlide", "true",
+                "exibirStandBy", "true",
+                "tempoMudarImagem", "5",
+                "tempoIniciarSlide", "2",
+                "tipoSlide", "i");
         Ambiente.PASTA.resolve("slideshow").toFile().mkdirs();
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", Ambiente.PASTA.resolve("slideshow/foto.png").toFile());
         Ambiente.iniciarPrograma();

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import funcoes.FuncoesGlobais;
 
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,12 +15,8 @@ public class TocandoAgoraTest {
     @Test
     public void abreComAMusicaEAProxima() throws Exception {
         Ambiente.preparar(12, 12);
-        Properties midias = new Properties();
-        midias.setProperty("tocarMidiaAutomatico", "false");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/midias.properties"), midias);
-        Properties creditos = new Properties();
-        creditos.setProperty("numCreditos", "5");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
+        Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
+        Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
         Ambiente.iniciarPrograma();
         FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
 

@@ -2,7 +2,6 @@ package controles.timers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,9 +14,7 @@ class ControleFuncoesRemotasTest {
     @Test
     void creditosInserirSomaOValorRecebido() throws Exception {
         Ambiente.preparar(12, 300);
-        Properties p = new Properties();
-        p.setProperty("numCreditos", "2");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), p);
+        Ambiente.gravar("config/creditos.properties", "numCreditos", "2");
         Process servidor = Ambiente.iniciarStub("ServidorIntegracao.java", 80);
         try {
             Ambiente.http("POST", "http://localhost/stub/comando", "creditos_inserir 3");
