@@ -126,6 +126,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
         // SEGURANCA ANTES DE QUALQUER JANELA (PROPRIEDADES DO JAVA2D E VERSAO DEMO)
         seguranca.iniciar();
         funcoesGlobais.pegarDadosSistema();
+        funcoesGlobais.atualizarIniciarSH();
 
         // TAMANHO DA TELA E PORCENTAGENS SOBRE A BASE 1024x768
         int largura = FuncoesGlobais.getResolucaoMonitor(0, "W");

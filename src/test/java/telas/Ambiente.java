@@ -61,6 +61,7 @@ public class Ambiente {
                 }
             }
         }
+        Files.copy(origem.resolveSibling("stubs").resolve("scards.txt"), PASTA.resolve("scards.txt")); // MAQUINA SEM PLACA DE SOM
         Files.createDirectories(PASTA.resolve("config"));
         Files.createDirectories(PASTA.resolve("albuns"));
         for (int i = 1; i <= numAlbuns; i++) {

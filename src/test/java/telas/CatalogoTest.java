@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import javax.swing.JDialog;
@@ -24,7 +23,6 @@ public class CatalogoTest {
             f.delete();
         }
         Ambiente.PASTA.resolve("config/catalogo.properties").toFile().delete();
-        Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n");
         Ambiente.iniciarPrograma();
         assertEquals("SEM CATÁLOGO", TelaPrincipal.LblAlbum.getText());
 

@@ -3,8 +3,6 @@ package telas;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -15,7 +13,6 @@ public class ConfiguracoesTest {
     @Test
     public void senhaAbaESalvar() throws Exception {
         Ambiente.preparar(12, 1);
-        Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n"); // COMO O iniciar.sh GRAVA
         Ambiente.iniciarPrograma();
 
         // SENHA ERRADA: A JANELA FECHA

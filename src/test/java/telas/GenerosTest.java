@@ -2,7 +2,6 @@ package telas;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
 import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
@@ -13,7 +12,6 @@ public class GenerosTest {
     @Test
     public void criarPreencherEscolher() throws Exception {
         Ambiente.preparar(13, 1);
-        Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n");
         // A PESQUISA POR GENERO (F11 DUAS VEZES)
         Ambiente.gravar("config/karaoke.properties", "desativaPesquisaPorGenero", "true");
         Ambiente.iniciarPrograma();

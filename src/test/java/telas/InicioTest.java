@@ -35,5 +35,6 @@ public class InicioTest {
         assertEquals("001", TelaPrincipal.LblEmEspera.getText());
         assertEquals("MUSICA A DELTA", Ambiente.item(TelaPrincipal.ListEspera, 0));
         assertTrue(TelaPrincipal.LblMsg.getText().startsWith("PROGRAMA DEMO"));
+        assertTrue(java.nio.file.Files.readString(Ambiente.PASTA.resolve("iniciar.sh")).contains("fechar_tk.dat")); // O LANCADOR DO QUIOSQUE
     }
 }

@@ -31,7 +31,6 @@ public class KaraokeNumericoTest {
         Ambiente.criarWav(artista.resolve("00007.wav"), 3);
         Ambiente.gravar("albuns/ARTISTA_MUSICAS.properties", "pasta", artista.toString(), "nomePasta", "ARTISTA", "oculto", "false");
         Files.writeString(Ambiente.PASTA.resolve("karaoke_numerico.ini"), "[00007]\nartista=Fulano\nmusica=Cancao Sete\n");
-        Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n");
         Ambiente.gravar("config/creditos.properties", "numCreditos", "3");
         Ambiente.iniciarPrograma();
 

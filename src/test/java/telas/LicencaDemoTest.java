@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 import java.io.File;
-import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
@@ -29,7 +28,6 @@ public class LicencaDemoTest {
     public void demoERegistroRecusado() throws Exception {
         Ambiente.preparar(12, 1);
         Ambiente.gravar("config/midias.properties", "creditoPorMusicas", "1");
-        Files.writeString(Ambiente.PASTA.resolve("scards.txt"), " 0 snd_hda_intel\n"); // COMO O iniciar.sh GRAVA
         Ambiente.iniciarPrograma();
 
         // O AVISO DE DEMO VOLTA A CADA 8 s
