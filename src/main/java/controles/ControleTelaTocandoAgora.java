@@ -118,6 +118,7 @@ public class ControleTelaTocandoAgora {
     public void fecharTocandoAgora() {
         if (!controleMidias.isTocandoDemo() && funcoesGlobais.isTocandoAgoraAberto()) {
             funcoesGlobais.visibilidadeTelaPrincipal(true);
+            TelaPrincipal.EdtGetKey.requestFocus();
             tocandoAgora.dispose();
         }
     }

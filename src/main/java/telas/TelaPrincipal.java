@@ -374,6 +374,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
     public void abrirConfiguracoes() {
         configuracoes.inicializar();
         configuracoes.setVisible(true);
+        Configuracoes.EdtSenha.requestFocus();
     }
 
     // AO FECHAR A TELA DO PENDRIVE RECARREGA O CATALOGO SE ALBUNS FORAM COPIADOS OU REMOVIDOS

@@ -23,10 +23,12 @@ public class ConfiguracoesTest {
         }
         assertEquals("SENHA INCORRETA!", Configuracoes.LblMsgSenha.getText());
         Ambiente.esperar(() -> !Configuracoes.EdtSenha.isShowing(), 10000);
+        Ambiente.esperar(() -> TelaPrincipal.EdtGetKey.isFocusOwner(), 5000); // AS TECLAS VOLTAM A TELA PRINCIPAL
 
         // SENHA CERTA (F5 CINCO VEZES): AS ABAS SE PREENCHEM E SALVAR GRAVA config/config.properties
         Ambiente.tecla(120);
         Ambiente.esperar(() -> Configuracoes.EdtSenha.isShowing(), 10000);
+        Ambiente.esperar(() -> Configuracoes.EdtSenha.isFocusOwner(), 3000); // AS TECLAS CHEGAM A SENHA AO REABRIR
         for (int i = 0; i < 5; i++) {
             Ambiente.tecla(Configuracoes.EdtSenha, 116);
         }

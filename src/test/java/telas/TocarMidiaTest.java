@@ -5,16 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 
+import funcoes.FuncoesGlobais;
+
 import org.junit.jupiter.api.Test;
 
 import ralrevia.ControleMidias;
 
-/** J5: F5 TOCA A LISTA DE ESPERA PELA LIBVLC, O TEMPO ANDA, A PROXIMA SEGUE NO FIM E F12 PARA. */
+/** J5: F5 TOCA A LISTA DE ESPERA PELA LIBVLC, O TEMPO ANDA, A PROXIMA SEGUE NO FIM (AS TECLAS VOLTAM DA TELA TOCANDO AGORA) E F12 PARA. */
 public class TocarMidiaTest {
 
     @Test
     public void tocaASeguinteEPara() throws Exception {
-        Ambiente.preparar(12, 5);
+        Ambiente.preparar(12, 9);
         Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
         Ambiente.iniciarPrograma();
@@ -31,8 +33,11 @@ public class TocarMidiaTest {
         Ambiente.esperar(() -> TelaPrincipal.LblContaTempo.getText().compareTo("00:00:02") >= 0, 30000);
         assertTrue(Ambiente.ler("midia_tocando.properties").getProperty("midia").endsWith("MUSICA A ALFA.wav"));
 
+        FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
+        Ambiente.esperar(() -> funcoesGlobais.isTocandoAgoraAberto(), 30000);
         Ambiente.esperar(() -> TelaPrincipal.LblEmEspera.getText().equals("000"), 30000);
         Ambiente.esperar(() -> Ambiente.ler("midia_tocando.properties").getProperty("midia", "").endsWith("MUSICA B ALFA.wav"), 30000);
+        Ambiente.esperar(() -> TelaPrincipal.EdtGetKey.isFocusOwner(), 3000);
 
         Ambiente.tecla(123);
         assertFalse(controleMidias.isMidiaTocando());
