@@ -889,6 +889,7 @@ public class TocarMidia {
         }
         emErro = true;
         try {
+            carregandoMidia = false;
             controleMidias.setTocandoDemo(false);
             controleMidias.setMidiaTocando(false);
             mensagensPrincipal.exibirMsg("MÍDIA COM DEFEITO!", Color.red);

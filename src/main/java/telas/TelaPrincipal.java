@@ -94,6 +94,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
     MensagensPrincipal mensagensPrincipal = new MensagensPrincipal();
     ControleMidiaGratis controleMidiaGratis = new ControleMidiaGratis();
     ControleModoDemocracia controleModoDemocracia = new ControleModoDemocracia();
+    ControleVersaoDemo controleVersaoDemo = new ControleVersaoDemo();
     ControleDestacarSelecaoAlbum controleDestacarSelecaoAlbum = new ControleDestacarSelecaoAlbum();
     ControleExibicaoMidiaNaListMidias controleExibicaoMidiaNaListMidias = new ControleExibicaoMidiaNaListMidias();
     AlternarKaraokeJukebox alternarKaraokeJukebox = new AlternarKaraokeJukebox();
@@ -174,6 +175,10 @@ public class TelaPrincipal extends javax.swing.JFrame {
         cacaPremios = new CacaPremios();
         configuracoes.addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowClosed(java.awt.event.WindowEvent evt) {
+                // O MODO DEMOCRACIA PODE TER SIDO LIGADO OU ALTERADO NAS CONFIGURACOES
+                if (carregaConfigMidias.isAtivarModoDemocracia()) {
+                    controleModoDemocracia.iniciar();
+                }
                 voltouParaPrincipal();
             }
         });
@@ -217,7 +222,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
         }
 
         // TIMERS E CONTROLES
-        new ControleVersaoDemo().iniciar();
+        controleVersaoDemo.iniciar();
         new TimerFocarPrincipal().iniciar();
         new TimerSuaPropaganda().iniciar();
         timerTelaSlideShow.iniciar();
@@ -346,16 +351,16 @@ public class TelaPrincipal extends javax.swing.JFrame {
         if (i < 0 || carregaAlbuns.isErroCatalogo()) {
             return;
         }
-        if (carregaConfigMidias.isAtivarModoDemocracia() && !controleModoDemocracia.podeSelecionarMidia()) {
-            return;
-        }
         String caminho = CarregaAlbuns.arrayPathMidias[i];
         if (!carregaConfigCreditos.isModoLivre() && carregaConfigCreditos.getNumCreditos() < listaEmEspera.creditosDaMidia(caminho)) {
             mensagensPrincipal.exibirMsg("FAVOR INSERIR CRÉDITOS!", Color.red);
             return;
         }
+        if (carregaConfigMidias.isAtivarModoDemocracia() && !controleModoDemocracia.podeSelecionarMidia()) {
+            return;
+        }
         if (listaEmEspera.adicionarNaLista(caminho, CarregaAlbuns.arrayMidias[i])
-                && !controleMidias.isMidiaTocando() && carregaConfigMidias.isTocarMidiaAutomatico()) {
+                && !controleMidias.isMidiaTocando() && !tocarMidia.isCarregandoMidia() && carregaConfigMidias.isTocarMidiaAutomatico()) {
             timerTarefa.iniciar();
         }
     }
@@ -431,7 +436,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
         @Override
         public void actionPerformed(ActionEvent e) {
             timer.stop();
-            if (!carregaListaDeEspera.getListPathMidiasEmEspera().isEmpty() && !controleMidias.isMidiaTocando()) {
+            if (!carregaListaDeEspera.getListPathMidiasEmEspera().isEmpty() && !controleMidias.isMidiaTocando() && !tocarMidia.isCarregandoMidia()) {
                 tocarMidia.tocarMidia(carregaListaDeEspera.getListPathMidiasEmEspera().get(0), 0);
             }
         }
@@ -476,7 +481,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
             if (inicioTeclaSegurada == 0) {
                 inicioTeclaSegurada = System.currentTimeMillis();
             }
-            if (funcoesGlobais.isProcessando() || funcoesGlobais.isExibindoQrCodePagamentoPix()) {
+            if (funcoesGlobais.isProcessando() || funcoesGlobais.isExibindoQrCodePagamentoPix() || controleVersaoDemo.isFimVersaoDemo()) {
                 return;
             }
             // TECLADO NUMERICO NO MODO SOMENTE KARAOKE: ABRE A TELA DE ESCOLHA PELO NUMERO (A TECLA SOLTA JA CAI NELA)
@@ -517,6 +522,10 @@ public class TelaPrincipal extends javax.swing.JFrame {
             int k = evt.getKeyCode();
             boolean segurou = inicioTeclaSegurada > 0 && System.currentTimeMillis() - inicioTeclaSegurada >= TEMPO_SEGURAR_TECLA;
             inicioTeclaSegurada = 0;
+            // FIM DA VERSAO DEMO: SO A TECLA DAS CONFIGURACOES (ABA SOBRE, REGISTRO DA COPIA)
+            if (controleVersaoDemo.isFimVersaoDemo() && k != carregaConfigTeclado.getTeclaConfig()) {
+                return;
+            }
             controleMidiaGratis.pararControleMidiaGratis(k);
             timerTelaSlideShow.iniciar(); // O SLIDE SHOW CONTA O TEMPO SEM TECLAS
 

@@ -124,6 +124,17 @@ public class Ambiente {
         tecla(TelaPrincipal.EdtGetKey, codigo);
     }
 
+    /** F9 E A SENHA PADRAO (F5 CINCO VEZES): ABRE AS CONFIGURACOES E ESPERA AS ABAS SE PREENCHEREM. */
+    public static void entrarNasConfiguracoes() {
+        tecla(120);
+        esperar(() -> Configuracoes.EdtSenha != null && Configuracoes.EdtSenha.isShowing(), 10000);
+        for (int i = 0; i < 5; i++) {
+            tecla(Configuracoes.EdtSenha, 116);
+        }
+        esperar(() -> Configuracoes.TblConfig.getSelectedIndex() == 1, 10000);
+        noEdt(() -> { });
+    }
+
     /** PRESSIONA E SOLTA UMA TECLA NO CAMPO QUE RECEBE AS TECLAS DE OUTRA TELA. */
     public static void tecla(javax.swing.JComponent alvo, int codigo) {
         noEdt(() -> {

@@ -26,12 +26,7 @@ public class CatalogoTest {
         Ambiente.iniciarPrograma();
         assertEquals("SEM CATÁLOGO", TelaPrincipal.LblAlbum.getText());
 
-        Ambiente.tecla(120);
-        Ambiente.esperar(() -> Configuracoes.EdtSenha != null && Configuracoes.EdtSenha.isShowing(), 10000);
-        for (int i = 0; i < 5; i++) {
-            Ambiente.tecla(Configuracoes.EdtSenha, 116);
-        }
-        Ambiente.esperar(() -> Configuracoes.TblConfig.getSelectedIndex() == 1, 10000);
+        Ambiente.entrarNasConfiguracoes();
         SwingUtilities.invokeLater(() -> Configuracoes.BtnAddPastas.doClick());
         escolherNoSeletor(Ambiente.MUSICAS.toFile());
         Ambiente.esperar(() -> Configuracoes.ListCatalogo.getModel().getSize() == 1, 10000);

@@ -16,12 +16,7 @@ public class GenerosTest {
         Ambiente.gravar("config/karaoke.properties", "desativaPesquisaPorGenero", "true");
         Ambiente.iniciarPrograma();
 
-        Ambiente.tecla(120);
-        Ambiente.esperar(() -> Configuracoes.EdtSenha != null && Configuracoes.EdtSenha.isShowing(), 10000);
-        for (int i = 0; i < 5; i++) {
-            Ambiente.tecla(Configuracoes.EdtSenha, 116);
-        }
-        Ambiente.esperar(() -> "PONTO 01".equals(Configuracoes.EdtNomePonto.getText()) && Configuracoes.TblMidias.isEnabledAt(2), 10000);
+        Ambiente.entrarNasConfiguracoes();
         Ambiente.noEdt(() -> Configuracoes.TblMidias.setSelectedIndex(2));
         Ambiente.esperar(() -> Configuracoes.ListAlbunsGeneros.getModel().getSize() == 13, 10000);
 

@@ -35,12 +35,7 @@ public class KaraokeNumericoTest {
         Ambiente.iniciarPrograma();
 
         // CONFIGURACOES (F9 E SENHA), ABA KARAOKE: GERAR CATALOGO, LIGAR O MODO NUMERICO, SALVAR E FECHAR
-        Ambiente.tecla(120);
-        Ambiente.esperar(() -> Configuracoes.EdtSenha != null && Configuracoes.EdtSenha.isShowing(), 10000);
-        for (int i = 0; i < 5; i++) {
-            Ambiente.tecla(Configuracoes.EdtSenha, 116);
-        }
-        Ambiente.esperar(() -> Configuracoes.TblConfig.isEnabledAt(4), 10000);
+        Ambiente.entrarNasConfiguracoes();
         Ambiente.noEdt(() -> Configuracoes.TblConfig.setSelectedIndex(4));
         SwingUtilities.invokeLater(() -> Configuracoes.BtnGerarCatalogoKaraoke.doClick());
         fecharMensagem("CATÁLOGO CRIADO COM SUCESSO!");

@@ -19,9 +19,11 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
+import controles.timers.ControleVersaoDemo;
+
 import seguranca.Seguranca;
 
-/** J27: A COPIA RODA COMO DEMO (AVISO REPETIDO); NA ABA SOBRE A CHAVE E O QR SAO GERADOS E SENHA ERRADA E RECUSADA. */
+/** J27: A COPIA RODA COMO DEMO (AVISO REPETIDO; NO FIM SO F9 RESPONDE); NA ABA SOBRE A CHAVE E O QR SAO GERADOS E SENHA ERRADA E RECUSADA. */
 public class LicencaDemoTest {
 
     @Test
@@ -35,12 +37,18 @@ public class LicencaDemoTest {
         assertEquals("FAVOR INSERIR CRÉDITOS!", TelaPrincipal.LblMsg.getText());
         Ambiente.esperar(() -> TelaPrincipal.LblMsg.getText().equals("PROGRAMA DEMO - 6.7.46"), 10000);
 
-        Ambiente.tecla(120);
-        Ambiente.esperar(() -> Configuracoes.EdtSenha != null && Configuracoes.EdtSenha.isShowing(), 10000);
-        for (int i = 0; i < 5; i++) {
-            Ambiente.tecla(Configuracoes.EdtSenha, 116);
-        }
-        Ambiente.esperar(() -> Configuracoes.TblConfig.isEnabledAt(6), 10000);
+        // FIM DA VERSAO DEMO (AOS 40 MINUTOS): CREDITOS E ESCOLHA NAO RESPONDEM, SO F9 (ABA SOBRE)
+        Ambiente.tecla(112);
+        Ambiente.esperar(() -> TelaPrincipal.LblCreditos.getText().equals("02"), 5000);
+        new ControleVersaoDemo().setFimVersaoDemo(true);
+        Ambiente.esperar(() -> TelaPrincipal.LblMsg.getText().equals("FIM DA VERSÃO DEMOSTRATIVA"), 5000);
+        Ambiente.tecla(112);
+        Ambiente.tecla(114);
+        Thread.sleep(2000);
+        assertEquals("02", TelaPrincipal.LblCreditos.getText());
+        assertEquals("000", TelaPrincipal.LblEmEspera.getText());
+
+        Ambiente.entrarNasConfiguracoes();
         SwingUtilities.invokeLater(() -> Configuracoes.TblConfig.setSelectedIndex(6));
         if (new Seguranca().getCodigoMac().isEmpty()) {
             // SEM SERIAL DO DISCO (COMO NESTE HOST) O REGISTRO E RECUSADO DE SAIDA

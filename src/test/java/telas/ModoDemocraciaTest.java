@@ -3,10 +3,11 @@ package telas;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** J28: NO MODO DEMOCRACIA CADA PESSOA ESCOLHE NO MAXIMO midiaPorPessoaDemocracia MIDIAS SEGUIDAS (F3). */
+/** J28: LIGADO NAS CONFIGURACOES, O MODO DEMOCRACIA DEIXA CADA PESSOA ESCOLHER NO MAXIMO midiaPorPessoaDemocracia MIDIAS SEGUIDAS (F3); F3 SEM CREDITOS NAO CONTA. */
 public class ModoDemocraciaTest {
 
     @Test
@@ -14,10 +15,20 @@ public class ModoDemocraciaTest {
         Ambiente.preparar(12, 1);
         Ambiente.gravar("config/midias.properties",
                 "tocarMidiaAutomatico", "false",
-                "ativarModoDemocracia", "true",
                 "midiaPorPessoaDemocracia", "2",
                 "tempoEsperaModoDemocracia", "1");
         Ambiente.iniciarPrograma();
+
+        // LIGA O MODO NAS CONFIGURACOES, SALVA E FECHA (SEM REINICIAR)
+        Ambiente.entrarNasConfiguracoes();
+        Ambiente.noEdt(() -> Configuracoes.ChkAtivaModoDemocracia.setSelected(true));
+        SwingUtilities.invokeLater(() -> Configuracoes.BtnSalvar.doClick());
+        Ambiente.esperar(() -> "true".equals(Ambiente.ler("config/midias.properties").getProperty("ativarModoDemocracia")), 10000);
+        Ambiente.noEdt(() -> Configuracoes.BtnFechar.doClick());
+
+        // SEM CREDITOS A ESCOLHA E RECUSADA E NAO CONTA
+        Ambiente.tecla(114);
+        Ambiente.tecla(114);
         Ambiente.tecla(112);
         Ambiente.tecla(112);
         Ambiente.esperar(() -> TelaPrincipal.LblCreditos.getText().equals("04"), 5000);

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import ralrevia.ControleMidias;
 
-/** J5: F5 TOCA A LISTA DE ESPERA PELA LIBVLC, O TEMPO ANDA, A PROXIMA SEGUE NO FIM (AS TECLAS VOLTAM DA TELA TOCANDO AGORA) E F12 PARA. */
+/** J5: F5 TOCA A LISTA DE ESPERA PELA LIBVLC, O TEMPO ANDA, A PROXIMA SEGUE NO FIM (AS TECLAS VOLTAM DA TELA TOCANDO AGORA) E F12 PARA; UMA MIDIA COM DEFEITO NAO TRAVA A LISTA. */
 public class TocarMidiaTest {
 
     @Test
@@ -19,6 +19,7 @@ public class TocarMidiaTest {
         Ambiente.preparar(12, 9);
         Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
+        java.nio.file.Files.writeString(Ambiente.MUSICAS.resolve("BRAVO/MUSICA C BRAVO.wav"), "NAO E AUDIO");
         Ambiente.iniciarPrograma();
         ControleMidias controleMidias = new ControleMidias();
 
@@ -42,5 +43,16 @@ public class TocarMidiaTest {
         Ambiente.tecla(123);
         assertFalse(controleMidias.isMidiaTocando());
         assertFalse(TelaPrincipal.LblContaTempo.isVisible());
+
+        // UMA MIDIA COM DEFEITO DEVOLVE O CREDITO E NAO TRAVA O TOCADOR: A ESCOLHA SEGUINTE TOCA
+        Ambiente.tecla(39);
+        Ambiente.tecla(38);
+        Ambiente.tecla(114);
+        Ambiente.tecla(116);
+        Ambiente.esperar(() -> TelaPrincipal.LblCreditos.getText().equals("03"), 15000);
+        Ambiente.tecla(38);
+        Ambiente.tecla(114);
+        Ambiente.tecla(116);
+        Ambiente.esperar(() -> Ambiente.ler("midia_tocando.properties").getProperty("midia", "").endsWith("MUSICA B BRAVO.wav"), 15000);
     }
 }
