@@ -317,6 +317,15 @@ public class CarregaAlbuns {
 					listPastaAlbunsPesquisaAvancada.add(pastaPesquisa);
 					String albumPesquisa = funcoesGlobais.retornaNomeAlbum("./albuns/" + arquivo);
 					listAlbunsPesquisaAvancada.add(albumPesquisa.toUpperCase());
+					File[] midiasPesquisa = new File(pastaPesquisa).listFiles();
+					if (midiasPesquisa != null) {
+						for (File midia : midiasPesquisa) {
+							if (controleMidias.extCompativel(midia) && midia.isFile()) {
+								listMidiasPesquisaAvancada.add(pastaPesquisa + "/" + midia.getName());
+								listMidiasNomesPesquisaAvancada.add(funcoesGlobais.removerAcentos(funcoesGlobais.retiraExtensao(midia.getName())));
+							}
+						}
+					}
 				}
 			}
 			// Garante que a barra complete a 100% mesmo se o total for muito

@@ -445,7 +445,7 @@ setLocationRelativeTo(null);
                 contaIndex = 0;
                 if (tipoPesquisa.equalsIgnoreCase("L")) {
                     carregaConfigKaraoke = new CarregaConfigKaraoke();
-                    if (carregaConfigKaraoke.isDesativaPesquisaPorGenero()) {
+                    if (!carregaConfigKaraoke.isDesativaPesquisaPorGenero()) {
                         pesquisaPorGeneros();
                     }
                 } else {

@@ -12,8 +12,6 @@ public class GenerosTest {
     @Test
     public void criarPreencherEscolher() throws Exception {
         Ambiente.preparar(13, 1);
-        // A PESQUISA POR GENERO (F11 DUAS VEZES)
-        Ambiente.gravar("config/karaoke.properties", "desativaPesquisaPorGenero", "true");
         Ambiente.iniciarPrograma();
 
         Ambiente.entrarNasConfiguracoes();
