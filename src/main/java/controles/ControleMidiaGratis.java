@@ -63,6 +63,7 @@ public class ControleMidiaGratis {
                 timerControleMidiaGratis.pararControle();
                 TocarMidia tocarMidia = new TocarMidia();
                 tocarMidia.pararMidia();
+                iniciarControleMidia(); // VOLTA A CONTAR O TEMPO SEM USO PARA A PROXIMA MIDIA GRATIS
             }
         }
     }

@@ -31,6 +31,8 @@ import javax.swing.Timer;
 
 import ralrevia.TocarMidia;
 
+import zenriTro.ZenriTroFuncoes;
+
 public class TelaZenriTro extends JFrame {
 
     // Objetos
@@ -148,7 +150,7 @@ public class TelaZenriTro extends JFrame {
                     ListHankingPontuacao.add(propsSelMidia.getProperty("pontuacao_" + i, "0-null"));
                 }
                 //Ordenar itens,  maior nota primeiro
-                Collections.sort(ListHankingPontuacao, Collections.reverseOrder());                
+                Collections.sort(ListHankingPontuacao, ZenriTroFuncoes.ORDEM_RANKING);                
                 int contador = 1;   
                 String[] arrayValor = new String[11];               
                 ListPontuacao.clear();

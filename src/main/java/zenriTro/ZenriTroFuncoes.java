@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Properties;
 
 import javax.swing.Timer;
@@ -31,6 +32,8 @@ public class ZenriTroFuncoes {
     static TelaZenriTro telaZenriTro = new TelaZenriTro();
     static ControleMidias controleMidias = new ControleMidias();
     
+    // ORDEM DO RANKING: PELA NOTA ANTES DO "-", MAIOR PRIMEIRO; NOTAS IGUAIS EM ORDEM INVERSA DO TEXTO
+    public static final Comparator<String> ORDEM_RANKING = Comparator.comparing((String p) -> funcoesGlobais.parseIntSeguro(p.split("-")[0], 0)).reversed().thenComparing(Comparator.reverseOrder());
     public static boolean exbirTelaTirarFoto = false;
     public static int posicaoHanking;
     public static int contadorAbrirTela = 0;
@@ -112,7 +115,7 @@ public class ZenriTroFuncoes {
                 }
                 // ORDENAR NOTAS DO MAIOR PARA O MENOR                    
                 ListRankingPontuacao.add("" + notaKaraoke + "-[foto]");
-                Collections.sort(ListRankingPontuacao, Collections.reverseOrder()); // ORDENAR
+                Collections.sort(ListRankingPontuacao, ORDEM_RANKING); // ORDENAR
                 String[] arrayValor = new String[11];
                 ListPontuacao.clear();  //LIMPAR LISTA ANTES DE CARREGAR DADOS
                 ListPontuacao.add("0");

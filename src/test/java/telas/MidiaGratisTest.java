@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import ralrevia.ControleMidias;
 
-/** J18: PARADO POR tempoMidiaGratis SEGUNDOS TOCA UMA MUSICA SORTEADA DO CATALOGO; F5 A PARA. */
+/** J18: PARADO POR tempoMidiaGratis SEGUNDOS TOCA UMA MUSICA SORTEADA DO CATALOGO; F5 A PARA E A CONTAGEM RECOMECA. */
 public class MidiaGratisTest {
 
     @Test
@@ -25,5 +25,7 @@ public class MidiaGratisTest {
         Ambiente.tecla(116);
         assertFalse(controleMidias.isMidiaTocando());
         assertFalse(controleMidias.isTocandoDemo());
+        // PARADO DE NOVO, OUTRA MUSICA GRATIS
+        Ambiente.esperar(() -> controleMidias.isMidiaTocando() && controleMidias.isTocandoDemo(), 15000);
     }
 }

@@ -22,7 +22,7 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
-/** J14: NOTA DO KARAOKE QUE ENTRA NOS 10 MELHORES TIRA A FOTO (F3 E CONTAGEM), VAI PARA O RANKING E A TelaZenriTro A MOSTRA; ABAIXO DO DECIMO, SEM FOTO. */
+/** J14: NOTA DO KARAOKE QUE ENTRA NOS 10 MELHORES TIRA A FOTO (F3 E CONTAGEM), VAI PARA O RANKING E A TelaZenriTro A MOSTRA; ABAIXO DO DECIMO, SEM FOTO; 100 FICA ACIMA DE 98. */
 public class RankingKaraokeTest {
 
     static FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
@@ -33,7 +33,7 @@ public class RankingKaraokeTest {
         Ambiente.gravar("config/webcam.properties", "ativarTirarFoto", "true", "tempoExibirTelaRanking", "3600");
         Properties ranking = new Properties();
         ranking.setProperty("total", "10");
-        int[] notas = {95, 93, 91, 89, 87, 80, 77, 75, 72, 70};
+        int[] notas = {100, 98, 91, 89, 87, 80, 77, 75, 72, 70};
         for (int i = 1; i <= 10; i++) {
             ranking.setProperty("pontuacao_" + i, notas[i - 1] + "-null");
         }
@@ -62,6 +62,7 @@ public class RankingKaraokeTest {
         assertTrue(fotos[0].matches("85_\\d{14}\\.jpg"), fotos[0]);
         assertEquals("85-" + fotos[0], Ambiente.ler("ranking_karaoke/dados_ranking.properties").getProperty("pontuacao_6"));
         assertEquals("85", ((JLabel) Ambiente.campo(TirarFoto.telaZenriTro, "LblPontos6")).getText());
+        assertEquals("100", ((JLabel) Ambiente.campo(TirarFoto.telaZenriTro, "LblPontos1")).getText()); // PELA NOTA, NAO PELO TEXTO
         JLabel imgFoto = Ambiente.campo(TirarFoto.telaZenriTro, "ImgFoto6");
         Image foto = new ImageIcon(new File(pasta, fotos[0]).getPath()).getImage();
         assertArrayEquals(pixels(new ImageIcon(foto.getScaledInstance(imgFoto.getWidth(), imgFoto.getHeight(), Image.SCALE_SMOOTH))),

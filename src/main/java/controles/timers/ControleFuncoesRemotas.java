@@ -91,6 +91,7 @@ public class ControleFuncoesRemotas {
 
         } catch (Exception e) {
             funcoesGlobais.gravarLog("ERRO ControleFuncoesRemotas.AcessarFuncoesRemotas(): " + e.getMessage());
+            this.timerConsultarFuncoesRemotas.iniciar();
         }
     }
     

@@ -523,7 +523,10 @@ public class IntegracaoDadosHardware {
                 configIxlaViaRelatorios.LimparDadosRelatorio(configIxlaViaRelatorios.getPastaRelatorios());
             }
         }
-        if(comandoTipo.equals("limpar_espera"))         listaEmEspera.limparLista();
+        if(comandoTipo.equals("limpar_espera")){
+            listaEmEspera.limparLista();
+            listaEmEspera.atualizaTxtEmEspera();
+        }
         if(comandoTipo.equals("reiniciar_jukebox"))     System.exit(0);
     }
     /**

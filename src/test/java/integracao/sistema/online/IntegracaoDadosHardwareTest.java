@@ -53,7 +53,8 @@ class IntegracaoDadosHardwareTest {
             Ambiente.http("POST", SERVIDOR + "stub/comando", "creditos_inserir");
             Ambiente.http("POST", SERVIDOR + "stub/comando", "limpar_espera");
             Ambiente.esperar(() -> "06".equals(TelaPrincipal.LblCreditos.getText()), 20000);
-            Ambiente.esperar(() -> new ListaEmEspera().getNumMidiasEmEspera() == 0 && TelaPrincipal.ListEspera.getModel().getSize() == 0, 20000);
+            Ambiente.esperar(() -> new ListaEmEspera().getNumMidiasEmEspera() == 0 && TelaPrincipal.ListEspera.getModel().getSize() == 0
+                    && "000".equals(TelaPrincipal.LblEmEspera.getText()), 20000);
 
             String recebidos = Ambiente.http("GET", SERVIDOR + "stub/recebidos", null);
             assertTrue(recebidos.matches("(?s).*GET /api/jukebox_status.php\\?api_key=CHAVE1&jukebox_id=77&versao="
