@@ -19,10 +19,7 @@ public class ControlarPeloAppTest {
     public void comandosDoApp() throws Exception {
         Ambiente.preparar(12, 1);
         Files.createDirectories(PASTA_APP.resolve("imgs"));
-        Properties config = new Properties();
-        config.setProperty("ativarControleMobile", "true");
-        config.setProperty("localServidorControleMobile", PASTA_APP + "/");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/config.properties"), config);
+        Ambiente.gravar("config/config.properties", "ativarControleMobile", "true", "localServidorControleMobile", PASTA_APP + "/");
         Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.iniciarPrograma();
         Ambiente.tecla(112);

@@ -9,7 +9,6 @@ import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
-import java.util.Properties;
 
 import javax.imageio.ImageIO;
 
@@ -41,9 +40,7 @@ public class DualVideoTest {
         assertEquals(2, GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices().length, "O X PRECISA DE DUAS TELAS (Xvfb +xinerama -screen 0 ... -screen 1 ...)");
         Ambiente.preparar(12, 3);
         criarVideo(Ambiente.MUSICAS.resolve("ALFA/VIDEO ALFA.mp4").toFile(), 6);
-        Properties config = new Properties();
-        config.setProperty("usarDualVideo", "true");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/config.properties"), config);
+        Ambiente.gravar("config/config.properties", "usarDualVideo", "true");
         Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
         Ambiente.iniciarPrograma();

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,14 +19,13 @@ public class PropagandasTest {
         Ambiente.preparar(12, 3);
         Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
-        Properties propagandas = new Properties();
-        propagandas.setProperty("ativarVinheta", "true");
-        propagandas.setProperty("sortearVinheta", "true");
-        propagandas.setProperty("reproduzirCadaMusica", "true");
-        propagandas.setProperty("vinheta", "");
-        propagandas.setProperty("seuTexto", "BAR DO ZE");
-        propagandas.setProperty("seuContato", "ZE@BAR.EXAMPLE");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/propagandas.properties"), propagandas);
+        Ambiente.gravar("config/propagandas.properties",
+                "ativarVinheta", "true",
+                "sortearVinheta", "true",
+                "reproduzirCadaMusica", "true",
+                "vinheta", "",
+                "seuTexto", "BAR DO ZE",
+                "seuContato", "ZE@BAR.EXAMPLE");
         Ambiente.PASTA.resolve("propagandas/audio").toFile().mkdirs();
         Ambiente.criarWav(Ambiente.PASTA.resolve("propagandas/audio/vinheta.wav"), 2);
         Ambiente.iniciarPrograma();

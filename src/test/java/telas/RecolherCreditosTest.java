@@ -26,13 +26,8 @@ public class RecolherCreditosTest {
     @Test
     public void recolherEExportar() throws Exception {
         Ambiente.preparar(12, 1);
-        Properties creditos = new Properties();
-        creditos.setProperty("totalCreditosVendidos", "10");
-        creditos.setProperty("numeroPulsoInseridos", "5");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), creditos);
-        Properties config = new Properties();
-        config.setProperty("nomePonto", "BAR DO ZE");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/config.properties"), config);
+        Ambiente.gravar("config/creditos.properties", "totalCreditosVendidos", "10", "numeroPulsoInseridos", "5");
+        Ambiente.gravar("config/config.properties", "nomePonto", "BAR DO ZE");
         Ambiente.gravar("cacapremios/PREMIO_1.properties", "premio", "1 SALGADO", "data", "01/02/2026");
         Path pendrive = Paths.get("/media/estudiom/PENDRIVE_TESTE");
         boolean criouEstudiom = !Files.exists(pendrive.getParent());

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import funcoes.FuncoesGlobais;
 
-import java.util.Properties;
-
 import javax.swing.ImageIcon;
 
 import org.junit.jupiter.api.Test;
@@ -24,25 +22,21 @@ class IntegracaoDadosHardwareTest {
     @Test
     void enviaOsDadosAplicaOsComandosEMostraOffline() throws Exception {
         Ambiente.preparar(12, 300);
-        Properties p = new Properties();
-        p.setProperty("numCreditos", "5");
-        p.setProperty("totalCreditosVendidos", "8");
-        p.setProperty("valorDoPulso", "0.5");
-        p.setProperty("creditosPorPulso", "2");
-        p.setProperty("comissaoDoBar", "40");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos.properties"), p);
-        p = new Properties();
-        p.setProperty("ativo", "true");
-        p.setProperty("apiUrl", SERVIDOR + "api/");
-        p.setProperty("apiKeyIntegracao", "CHAVE1");
-        p.setProperty("idJukeboxIntegracao", "77");
-        p.setProperty("tempoSincronizacao", "1");
-        Ambiente.gravar(Ambiente.PASTA.resolve("config/integracao.properties"), p);
+        Ambiente.gravar("config/creditos.properties",
+                "numCreditos", "5",
+                "totalCreditosVendidos", "8",
+                "valorDoPulso", "0.5",
+                "creditosPorPulso", "2",
+                "comissaoDoBar", "40");
+        Ambiente.gravar("config/integracao.properties",
+                "ativo", "true",
+                "apiUrl", SERVIDOR + "api/",
+                "apiKeyIntegracao", "CHAVE1",
+                "idJukeboxIntegracao", "77",
+                "tempoSincronizacao", "1");
         for (String m : new String[]{"0101", "0102"}) {
-            p = new Properties();
-            p.setProperty("midia", "MUSICA A ALFA.wav");
-            p.setProperty("pasta", Ambiente.MUSICAS.resolve("ALFA").toString());
-            Ambiente.gravar(Ambiente.PASTA.resolve("listadeespera/midia_" + m + ".properties"), p);
+            Ambiente.gravar("listadeespera/midia_" + m + ".properties",
+                    "midia", "MUSICA A ALFA.wav", "pasta", Ambiente.MUSICAS.resolve("ALFA").toString());
         }
         Process servidor = Ambiente.iniciarStub("ServidorIntegracao.java", 8099);
         try {
