@@ -12,7 +12,7 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
-/** J16: PARADO POR tempoIniciarSlide SEGUNDOS ABRE A TELA DE SLIDE COM AS IMAGENS DE ./slideshow; UMA TECLA A FECHA. */
+/** J16: PARADO POR tempoIniciarSlide SEGUNDOS ABRE A TELA DE SLIDE COM AS IMAGENS DE ./slideshow; UMA TECLA A FECHA E, PARADO DE NOVO, ELA VOLTA. */
 public class SlideShowTest {
 
     private static TelaSlideShow telaAberta() {
@@ -21,7 +21,7 @@ public class SlideShowTest {
     }
 
     @Test
-    public void abreComAImagemEFechaComTecla() throws Exception {
+    public void abreComAImagemFechaComTeclaEVolta() throws Exception {
         Ambiente.preparar(12, 1);
         Ambiente.gravar("config/slideshow.properties",
                 "ativarSlide", "true",
@@ -40,5 +40,8 @@ public class SlideShowTest {
 
         Ambiente.tecla(Ambiente.campoDeTeclas(TelaSlideShow.class), 40);
         Ambiente.esperar(() -> telaAberta() == null && TelaPrincipal.EdtGetKey.isShowing(), 5000);
+
+        // SEM MAIS TECLAS, A CONTAGEM RECOMEÇA E A TELA DE SLIDE ABRE DE NOVO
+        Ambiente.esperar(() -> telaAberta() != null, 10000);
     }
 }

@@ -42,6 +42,11 @@ public class TimerTelaSlideShow {
         telaSlideShow.iniciar();
         telaSlideShow.setVisible(true);
         telaSlideShow.setAlwaysOnTop(true);
+        telaSlideShow.addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosed(java.awt.event.WindowEvent evt) {
+                iniciar(); // FECHADA A TELA DE SLIDE, A CONTAGEM SEM TECLAS RECOMEÇA
+            }
+        });
     }
     
     public void pararControle() {
