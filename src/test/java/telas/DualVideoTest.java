@@ -43,11 +43,15 @@ public class DualVideoTest {
         Ambiente.gravar("config/config.properties", "usarDualVideo", "true");
         Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
+        // NO Xvfb O JAVAFX SONDA O OPENGL POR SOFTWARE (es2), RECUSA E CAI NO sw; ESSA SONDAGEM JUNTO COM A SAIDA OPENGL
+        // DA LIBVLC CORROMPE O HEAP E A JVM ABORTA AO SAIR (libGLX). VAI DIRETO AO sw, O QUE O JAVAFX USA AQUI DE QUALQUER FORMA
+        System.setProperty("prism.order", "sw");
         Ambiente.iniciarPrograma();
         ControleMidias controleMidias = new ControleMidias();
 
         Window dual = Arrays.stream(Window.getWindows()).filter(w -> w instanceof TelaDualVideo && w.isShowing()).findFirst().get();
-        assertEquals(GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices()[1].getDefaultConfiguration().getBounds(), dual.getBounds());
+        java.awt.Rectangle monitor2 = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices()[1].getDefaultConfiguration().getBounds();
+        Ambiente.esperar(() -> monitor2.equals(dual.getBounds()), 5000); // A JANELA APARECE ANTES DE TOMAR SEU TAMANHO
 
         Ambiente.tecla(40);
         Ambiente.tecla(40);
