@@ -378,7 +378,7 @@ public class TocarMidia {
             }
         } else {
             vp.pause();
-            vp.setPosition(duracaoMidia - 10);
+            vp.setTime((duracaoMidia - 10) * 1000L);
         }       
     }
 
@@ -496,6 +496,10 @@ public class TocarMidia {
                             return;
                         }
 
+                        // A DURACAO E ESPERADA FORA DA THREAD DO SWING (COMO NA MUSICA), QUE NAO TRAVA
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
                         duracaoMidia = 0;
                         int contaTentativas = 0;
                         while (duracaoMidia == 0) {
@@ -589,6 +593,8 @@ public class TocarMidia {
                                 }
                             });
                         }
+                            }
+                        }).start();
                     }
                 });
             }
@@ -621,8 +627,8 @@ public class TocarMidia {
 
         if (mediaPlayerFactory == null) {
             mediaPlayerComponent = new EmbeddedMediaPlayerComponent();
+            mediaPlayerFactory = new MediaPlayerFactory();
         }
-        mediaPlayerFactory = new MediaPlayerFactory();
 
         new Thread(new Runnable() {
             @Override

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import ralrevia.ControleMidias;
 
-/** J5: F5 TOCA A LISTA DE ESPERA PELA LIBVLC, O TEMPO ANDA, A PROXIMA SEGUE NO FIM (AS TECLAS VOLTAM DA TELA TOCANDO AGORA) E F12 PARA; UMA MIDIA COM DEFEITO NAO TRAVA A LISTA. */
+/** J5: F5 TOCA A LISTA DE ESPERA PELA LIBVLC, O TEMPO ANDA, A PROXIMA SEGUE NO FIM (AS TECLAS VOLTAM DA TELA TOCANDO AGORA) E F12 PARA; UMA MIDIA COM DEFEITO NAO TRAVA A LISTA NEM A TELA. */
 public class TocarMidiaTest {
 
     @Test
@@ -20,6 +20,7 @@ public class TocarMidiaTest {
         Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
         java.nio.file.Files.writeString(Ambiente.MUSICAS.resolve("BRAVO/MUSICA C BRAVO.wav"), "NAO E AUDIO");
+        java.nio.file.Files.writeString(Ambiente.MUSICAS.resolve("CHARLIE/VIDEO C CHARLIE.mp4"), "NAO E VIDEO");
         Ambiente.iniciarPrograma();
         ControleMidias controleMidias = new ControleMidias();
 
@@ -54,5 +55,22 @@ public class TocarMidiaTest {
         Ambiente.tecla(114);
         Ambiente.tecla(116);
         Ambiente.esperar(() -> Ambiente.ler("midia_tocando.properties").getProperty("midia", "").endsWith("MUSICA B BRAVO.wav"), 15000);
+
+        // UM VIDEO QUE NAO ABRE: ENQUANTO O TOCADOR ESPERA A DURACAO (3 s) A TELA CONTINUA ATENDENDO AS TECLAS
+        Ambiente.tecla(123);
+        Ambiente.tecla(39);
+        Ambiente.tecla(38);
+        Ambiente.tecla(114);
+        Ambiente.tecla(116);
+        long pior = 0;
+        long fim = System.currentTimeMillis() + 15000;
+        while (!TelaPrincipal.LblCreditos.getText().equals("02") && System.currentTimeMillis() < fim) {
+            long inicio = System.currentTimeMillis();
+            Ambiente.noEdt(() -> { });
+            pior = Math.max(pior, System.currentTimeMillis() - inicio);
+            Thread.sleep(20);
+        }
+        assertEquals("02", TelaPrincipal.LblCreditos.getText());
+        assertTrue(pior < 2000, "A TELA FICOU PARADA " + pior + " ms");
     }
 }
