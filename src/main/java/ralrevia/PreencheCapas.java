@@ -26,6 +26,7 @@ public class PreencheCapas {
     static int cont, posAlbum, alturaCapa;
     public static boolean processando;
     public static ArrayList <String> listCapas = new ArrayList<>();
+    static int chamadaCapas; // CONTA AS CHAMADAS: SO A ULTIMA APLICA AS CAPAS
 
     public void iniciar() {
     }
@@ -52,6 +53,7 @@ public class PreencheCapas {
         final int totalIndices = CarregaAlbuns.listPastaAlbuns.size();
         listCapas.clear();
         listCapas.add("null");
+        final int chamada = ++chamadaCapas;
         int pos = posicao;
         if (posicao < 0) {
             pos = total + posicao;
@@ -83,7 +85,6 @@ public class PreencheCapas {
                         }
                         String capa = funcoesGlobais.getCapaAlbum(CarregaAlbuns.listPastaAlbuns.get(pos), "p");
                         caminhosCapas[i] = capa;
-                        listCapas.add(capa);
                         if (pos == total) {
                             pos = 0;
                         }
@@ -126,6 +127,12 @@ public class PreencheCapas {
                 SwingUtilities.invokeLater(new Runnable() {
                     @Override
                     public void run() {
+                        if (chamada != chamadaCapas) {
+                            return; // UMA CHAMADA MAIS NOVA JA PREENCHE AS CAPAS
+                        }
+                        for (int i = 1; i <= qtdCapas; i++) {
+                            listCapas.add(caminhosCapas[i]);
+                        }
                         try {
                             double porcAltura = funcoesGlobais.getPORCENTAGEM_TELA_ALTURA();
                             double tL         = carregaConfigTemasCores.getLarguraCapas();

@@ -35,5 +35,19 @@ public class NavegarAlbunsTest {
         Ambiente.tecla(37);
         assertEquals("LIMA", TelaPrincipal.LblAlbum.getText());
         Ambiente.esperar(() -> PreencheCapas.listCapas.size() > 1 && PreencheCapas.listCapas.get(1).contains("ALFA"), 10000);
+
+        // PAGINAS PEDIDAS EM SEGUIDA (NAVEGACAO RAPIDA): FICAM SO AS CAPAS DA ULTIMA, SEM MISTURA
+        Ambiente.noEdt(() -> {
+            for (int i = 0; i < 20; i++) {
+                new PreencheCapas().preencherCapas(13, 12);
+                new PreencheCapas().preencherCapas(1, 12);
+            }
+        });
+        Ambiente.esperar(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getClass().getName().startsWith("ralrevia.PreencheCapas")), 20000);
+        Ambiente.noEdt(() -> { });
+        assertEquals(13, PreencheCapas.listCapas.size());
+        for (int i = 1; i <= 12; i++) {
+            assertTrue(PreencheCapas.listCapas.get(i).contains("/" + Ambiente.NOMES[i - 1] + "/"));
+        }
     }
 }
