@@ -6,7 +6,6 @@ import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.FloatControl;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.Port;
-import javax.sound.sampled.SourceDataLine;
 
 public class ControleVolume {
     static FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
@@ -14,17 +13,9 @@ public class ControleVolume {
     public ControleVolume() {
     }    
 
-    private SourceDataLine sourceDataLine;
-
     public void setVolume(int vol) throws LineUnavailableException {
 
-        // OBTEM O CONTROLE DE VOLUME DA SAIDA, SEM ALTERAR O VALOR
-        // VALIDACOES
-        if (sourceDataLine == null || !sourceDataLine.isOpen()) {
-            funcoesGlobais.gravarLog("ERRO CONTROLE VOLUME - LINHA DE EXECUCAO NAO ABERTA");
-            return;
-        }
-
+        // OBTEM O CONTROLE DE VOLUME DA SAIDA E APLICA O VOLUME (0 A 100)
         Port lineOut;
         FloatControl volume = null;
         try {
@@ -46,7 +37,7 @@ public class ControleVolume {
                     throw new LineUnavailableException( "Nao foi possivel detectar um canal de saida");
                 }
             }
-            
+            volume.setValue(volume.getMinimum() + (volume.getMaximum() - volume.getMinimum()) * vol / 100f);
         } catch (Exception e) {
             funcoesGlobais.gravarLog("ERRO CONTROLE VOLUME - SETAR VOLUME: " + e.getMessage());
             throw e;
