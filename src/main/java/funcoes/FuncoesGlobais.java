@@ -674,7 +674,7 @@ public class FuncoesGlobais {
         String m = s.toUpperCase();
         for (int k = 0; k <= controleMidias.getArrayExtensoes().length - 1; k++) {
             if (m.endsWith(controleMidias.getArrayExtensoes()[k])) {
-                aux = m.replaceAll(controleMidias.getArrayExtensoes()[k], "").toUpperCase();
+                aux = m.substring(0, m.length() - controleMidias.getArrayExtensoes()[k].length()).toUpperCase();
                 break;
             }
         }

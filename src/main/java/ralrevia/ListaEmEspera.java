@@ -108,6 +108,8 @@ public class ListaEmEspera {
         // ---------------------------------------------------------------------- -
         if (caminho.equals("")) {
             podeSelecionar = false;
+            cor = Color.red;
+            msg = "CAMINHO DA MÍDIA INVÁLIDO!";
         }
 
         if (podeSelecionar) {
@@ -423,10 +425,10 @@ public class ListaEmEspera {
                     if (arquivoPropriedades.exists() && !arquivoPropriedades.delete()) {
                         funcoesGlobais.gravarLog("ERRO LIMPANDO LISTA DE ESPERA (DELETE FALHOU): " + arquivo);
                     }
-
-                    numMidiasEmEspera = 0;
-                    limpou = true;
                 }
+
+                numMidiasEmEspera = 0;
+                limpou = true;
 
                 // ----------------------------------------------------------------------
                 // LIMPA LISTA

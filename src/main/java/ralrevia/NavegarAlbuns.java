@@ -171,7 +171,7 @@ public class NavegarAlbuns {
             icone = "./imagens/ico_video.png";
         }
 
-        if (nomeMinusculo.indexOf("karaoke_tk") > 0) {
+        if (nomeMinusculo.indexOf("karaoke_tk") > -1) {
             icone = "./imagens/ico_mic.png";
         }
 

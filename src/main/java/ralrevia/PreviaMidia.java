@@ -57,6 +57,7 @@ public class PreviaMidia {
         if (controleMidias.isTocandoPreviaMidia()) {
             if (tipoMidia.equals("m")) {
                 player.stop();
+                player.dispose();
             } else { //É VÍDEO
                 tocarMidia.pararVideoPrevia();
             }            
