@@ -102,6 +102,11 @@ public class ControleDestacarSelecaoAlbum {
                     TelaPrincipal.ListMidias.setSelectionForeground(carregaConfigTemasCores.getCorTxtListMidias());
                 }
 
+                // SO OS TEMPOS 2 E 4 TROCAM A MOLDURA; NOS DEMAIS ELA FICA COMO ESTA
+                if (img.isEmpty()) {
+                    return;
+                }
+
                 ImageIcon newIcon1 = new ImageIcon(img);
                 Image img1 = newIcon1.getImage();
                 Image newImage1 = img1.getScaledInstance(TelaPrincipal.ImgSelMidia.getWidth(), TelaPrincipal.ImgSelMidia.getHeight(), java.awt.Image.SCALE_SMOOTH);

@@ -13,8 +13,17 @@ public class NavegarAlbunsTest {
     @Test
     public void setasMudamAlbumEPagina() throws Exception {
         Ambiente.preparar(14, 1);
+        Ambiente.gravar("config/temas.properties", "destacarSelecaoAlbum", "true");
         Ambiente.iniciarPrograma();
         int xInicial = TelaPrincipal.ImgSelMidia.getX();
+
+        // O DESTAQUE ALTERNA AS DUAS MOLDURAS DA SELECAO; A MOLDURA NUNCA SOME
+        int[] largura = new int[1];
+        for (int i = 0; i < 40; i++) {
+            Ambiente.noEdt(() -> largura[0] = TelaPrincipal.ImgSelMidia.getIcon().getIconWidth());
+            assertTrue(largura[0] > 0, "MOLDURA DA SELECAO SUMIU");
+            Thread.sleep(25);
+        }
 
         Ambiente.tecla(39);
         assertEquals("BRAVO", TelaPrincipal.LblAlbum.getText());
