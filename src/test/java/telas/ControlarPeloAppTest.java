@@ -40,6 +40,10 @@ public class ControlarPeloAppTest {
         try (var s = Files.list(PASTA_APP.resolve("imgs"))) {
             assertTrue(s.anyMatch(p -> p.getFileName().toString().matches("capa_album_\\d+\\.jpg")));
         }
+
+        // UM INDICE QUE NAO E NUMERO: O COMANDO E CONSUMIDO (O ARQUIVO SOME) E A SETA VAI UMA VEZ SO
+        comando("direita", "x");
+        Ambiente.esperar(() -> "CHARLIE".equals(TelaPrincipal.LblAlbum.getText()), 5000);
     }
 
     // O APP GRAVA O COMANDO (E O INDICE DA LISTA) NA PASTA DO SERVIDOR

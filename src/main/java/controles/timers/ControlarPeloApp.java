@@ -86,11 +86,11 @@ public class ControlarPeloApp {
                 props = new Properties();
                 props.load(is);
             }
+            // o comando é consumido apenas uma vez
+            f.delete();
             this.isPodeSimular = true;
             this.comando = props.getProperty("comando", this.comando);
             this.indiceLista = new Integer(props.getProperty("index", "-1")).intValue();
-            // o comando é consumido apenas uma vez
-            f.delete();
         }
     } catch (Exception e) {
         funcoesGlobais.gravarLog("ERRO ControlarPeloApp.Simular(): " + e.getMessage());

@@ -90,13 +90,13 @@ public class SimulateKeyPress {
                 Properties props = new Properties();
                 props.load(is);
                 is.close();
+                f.delete();
 
                 isPodeSimular = true;
                 comando = props.getProperty("comando", comando);
                 indiceLista = new Integer(props.getProperty("index", "-1"));
 
                 is.close();
-                f.delete();
 
             }
 
