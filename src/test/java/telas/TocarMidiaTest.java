@@ -54,5 +54,15 @@ public class TocarMidiaTest {
         Ambiente.tecla(114);
         Ambiente.tecla(116);
         Ambiente.esperar(() -> Ambiente.ler("midia_tocando.properties").getProperty("midia", "").endsWith("MUSICA B BRAVO.wav"), 15000);
+
+        // UMA MIDIA QUE COMECA SOBRE A OUTRA: SO O TEMPO DA ULTIMA CONTA, O ALBUM APARECE APOS 10 SEGUNDOS
+        Ambiente.esperar(() -> !controleMidias.isMidiaTocando(), 30000);
+        Ambiente.noEdt(() -> {
+            controleMidias.tocandoAgora(Ambiente.MUSICAS.resolve("ALFA/MUSICA A ALFA.wav").toString());
+            controleMidias.tocandoAgora(Ambiente.MUSICAS.resolve("BRAVO/MUSICA B BRAVO.wav").toString());
+        });
+        long inicio = System.currentTimeMillis();
+        Ambiente.esperar(() -> TelaPrincipal.LblTocandoAgora.getText().contains("BRAVO</font>"), 20000);
+        assertTrue(System.currentTimeMillis() - inicio >= 9000);
     }
 }

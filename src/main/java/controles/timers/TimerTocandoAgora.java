@@ -23,6 +23,7 @@ public class TimerTocandoAgora {
         TelaPrincipal.LblTocandoAgora.setVisible(true);
         TelaPrincipal.LblTocandoAgora.setText(nomeMusica);
         contaTempo = 0;
+        pararTempo();
         TimerToLabelTocando timer = new TimerToLabelTocando(1000);
         timer.init();
     }
