@@ -14,6 +14,7 @@ import java.io.OutputStreamWriter;
 import java.net.URL;
 import java.net.URLConnection;
 
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 public class ControleFuncoesRemotas {
@@ -54,7 +55,8 @@ public class ControleFuncoesRemotas {
                 ControleFuncoesRemotas.this.contaTempoExecutar = 0;
                 
                 timer.stop();                
-                ControleFuncoesRemotas.this.AcessarFuncoesRemotas();
+                // A CONSULTA A REDE FICA FORA DA THREAD DA TELA
+                new Thread(ControleFuncoesRemotas.this::AcessarFuncoesRemotas).start();
             }
         }
     }
@@ -67,6 +69,8 @@ public class ControleFuncoesRemotas {
             URL url = new URL(stringURL);			 
             URLConnection urlConnection = url.openConnection();
             urlConnection.setDoOutput(true);
+            urlConnection.setConnectTimeout(10000);
+            urlConnection.setReadTimeout(10000);
             
             OutputStreamWriter outputWriter = new OutputStreamWriter(urlConnection.getOutputStream());
             outputWriter.flush();
@@ -87,7 +91,7 @@ public class ControleFuncoesRemotas {
             this.comando = funcoesRemotasResultJson.getComando();
             this.comandoValor = funcoesRemotasResultJson.getComando_valor();
             
-            this.ExecutarFuncaoRemota();
+            SwingUtilities.invokeAndWait(this::ExecutarFuncaoRemota);
 
         } catch (Exception e) {
             funcoesGlobais.gravarLog("ERRO ControleFuncoesRemotas.AcessarFuncoesRemotas(): " + e.getMessage());
