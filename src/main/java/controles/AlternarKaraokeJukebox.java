@@ -198,6 +198,7 @@ public class AlternarKaraokeJukebox {
 
             if (isSelMidia != null) {
                 propsSelMidia.load(isSelMidia);
+                isSelMidia.close();
             } else {
                 funcoesGlobais.gravarLog("ERRO AlternarKaraokeJukebox.gerarArquivosTemporarios(): propriedades não encontradas - " + arquivo);
             }

@@ -27,7 +27,7 @@ public class DetectaDispositivosExternos {
     private static String so;
     private static String origemDaCopia;
 
-    String unidadeWindows = "A,B,C,D,E,F,G,H,I,J,K,L,M,N,O,P,Q,R,S,Y,V,W";
+    String unidadeWindows = "A,B,C,D,E,F,G,H,I,J,K,L,M,N,O,P,Q,R,S,T,U,V,W,X,Y,Z";
 
     public void iniciar() {
         funcoesGlobais.setUSBConectado(false);
