@@ -137,7 +137,7 @@ public class CarregaAlbuns {
 	}
 
 	/**
-	 * Apaga os .properties de album dos CDs anotados com pasta ausente e
+	 * Apaga os .properties de album dos CDs anotados cuja pasta ainda falta e
 	 * depois descarta a lista de anotados.
 	 */
 	private void removerCdsNaoEncontrados() {
@@ -163,7 +163,7 @@ public class CarregaAlbuns {
 				continue;
 			}
 			java.io.File albumProps = new java.io.File(PASTA_ALBUNS + "/" + arquivoAlbum);
-			if (albumProps.exists()) {
+			if (albumProps.exists() && !new java.io.File(props.getProperty("pasta" + i, "")).exists()) {
 				if (albumProps.delete()) {
 					funcoesGlobais.gravarLog("AVISO: CD COM PASTA AUSENTE REMOVIDO DO CATÁLOGO: " + arquivoAlbum);
 				} else {
@@ -340,7 +340,7 @@ public class CarregaAlbuns {
 				}
 			}
 			organizarLetrasPesquisa();
-			totalCds = listOrdenar.size();
+			totalCds = listAlbuns.size() - 1;
 			carregandoAlbuns = false;
 			// Sinaliza fim do carregamento inicial ao FuncoesGlobais.
 			funcoesGlobais.setCarregandoAlbunsInicial(false);
@@ -358,7 +358,7 @@ public class CarregaAlbuns {
 	/**
 	 * Anota num .properties dedicado o CD cuja pasta nao foi encontrada, sem
 	 * repetir o mesmo CD. No proximo carregamento o .properties desse CD e
-	 * apagado por removerCdsNaoEncontrados.
+	 * apagado por removerCdsNaoEncontrados se a pasta ainda faltar.
 	 */
 	private void anotarCdNaoEncontrado(String arquivoAlbum, String pastaMidia) {
 		if (arquivoAlbum == null || arquivoAlbum.trim().equals("")) {

@@ -143,6 +143,8 @@ public class CarregaConfigTemasCores {
         }
 
         listTemas.clear();
+        //O TOTAL DE TEMAS E O DE ARQUIVOS .png ACHADOS NA PASTA
+        totalTemas = 0;
         File folder = new File(PASTAS_TEMAS);
         File[] listOfFiles = folder.listFiles();
 

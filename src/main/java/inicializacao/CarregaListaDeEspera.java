@@ -133,7 +133,7 @@ public class CarregaListaDeEspera {
             
             for(int i=0; i<=listOrdenar.size()-1; i++){
                 String v = arrayOrdenar[i];
-                String[] aux = v.split(">");
+                String[] aux = v.split(">", -1);
                 
                 listArquivoEspera.add(aux[0].replaceAll(".properties", ""));
                 

@@ -19,6 +19,10 @@ public class InicioTest {
         Ambiente.gravar("listadeespera/midia_0101.properties",
                 "midia", "MUSICA A DELTA",
                 "pasta", Ambiente.MUSICAS.resolve("DELTA/MUSICA A DELTA.wav").toString());
+        // ARQUIVO DA LISTA DE ESPERA COM MIDIA E SEM PASTA
+        Ambiente.gravar("listadeespera/midia_0102.properties", "midia", "MUSICA B DELTA");
+        // TEMAS ALEATORIOS COM UM total ANTIGO NO ARQUIVO (SO HA UM TEMA NA PASTA)
+        Ambiente.gravar("config/temas.properties", "total", "1000", "temasAleatorios", "true");
 
         Ambiente.iniciarPrograma();
         Ambiente.esperar(() -> TelaPrincipal.ImgMidia12.getIcon() != null, 20000);
@@ -32,8 +36,9 @@ public class InicioTest {
         assertEquals("1/13", TelaPrincipal.LblNumCds.getText());
         assertNotNull(TelaPrincipal.ImgSelMidia.getIcon());
         assertEquals("07", TelaPrincipal.LblCreditos.getText());
-        assertEquals("001", TelaPrincipal.LblEmEspera.getText());
+        assertEquals("002", TelaPrincipal.LblEmEspera.getText());
         assertEquals("MUSICA A DELTA", Ambiente.item(TelaPrincipal.ListEspera, 0));
+        assertEquals("MUSICA B DELTA", Ambiente.item(TelaPrincipal.ListEspera, 1));
         assertTrue(TelaPrincipal.LblMsg.getText().startsWith("PROGRAMA DEMO"));
         assertTrue(java.nio.file.Files.readString(Ambiente.PASTA.resolve("iniciar.sh")).contains("fechar_tk.dat")); // O LANCADOR DO QUIOSQUE
     }

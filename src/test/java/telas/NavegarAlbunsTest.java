@@ -13,6 +13,9 @@ public class NavegarAlbunsTest {
     @Test
     public void setasMudamAlbumEPagina() throws Exception {
         Ambiente.preparar(14, 1);
+        // UM DESTAQUE VENCIDO (APAGADO NA CARGA, FORA DA CONTAGEM) E UM CD ANOTADO SEM PASTA CUJA PASTA VOLTOU
+        Ambiente.gravar("albuns/0_ALFA.properties", "pasta", Ambiente.MUSICAS.resolve("ALFA").toString(), "nomePasta", "ALFA", "dataFimDestaque", "01/01/2000");
+        Ambiente.gravar("config/cds_nao_encontrados.properties", "arquivo0", "BRAVO_MUSICAS.properties", "pasta0", Ambiente.MUSICAS.resolve("BRAVO").toString());
         Ambiente.iniciarPrograma();
         int xInicial = TelaPrincipal.ImgSelMidia.getX();
 
