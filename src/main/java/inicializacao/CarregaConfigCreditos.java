@@ -292,8 +292,9 @@ public class CarregaConfigCreditos {
             props.setProperty("numeroGeralInicialPulsoInseridos", "" + numeroGeralInicialPulsoInseridos);
 
             File f = new File("./config/creditos.properties");
-            OutputStream out = new FileOutputStream(f);
-            props.store(out, "CONTROLE CRÉDITOS");
+            try (OutputStream out = new FileOutputStream(f)) {
+                props.store(out, "CONTROLE CRÉDITOS");
+            }
 
         } catch (Exception e) {
             funcoesGlobais.gravarLog("ERRO GRAVANDO DADOS CRÉDITOS!");

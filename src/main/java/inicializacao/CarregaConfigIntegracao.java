@@ -25,11 +25,9 @@ public class CarregaConfigIntegracao {
 
         //INICIALIZA VARIÁVEIS PARA O ARQUIVO
         Properties props = new Properties();
-        InputStream is = null;
         File f = new File("./config/integracao.properties");
         if (f.exists()) {
-            try {
-                is = new FileInputStream(f);
+            try (InputStream is = new FileInputStream(f)) {
                 props.load(is);
 
                 //CONFIGURAÇÕES DA INTEGRAÇÃO ONLINE
@@ -38,7 +36,6 @@ public class CarregaConfigIntegracao {
                 apiKeyIntegracao = props.getProperty("apiKeyIntegracao", "");
                 idJukeboxIntegracao = props.getProperty("idJukeboxIntegracao", "");
                 tempoSincronizacao = new Integer(props.getProperty("tempoSincronizacao", "10"));
-                is.close();
             } catch (Exception ex) {
                 funcoesGlobais.gravarLog("ERRO FECHANDO CONFIGURAÇÕES DE INTEGRAÇÃO!");
             }

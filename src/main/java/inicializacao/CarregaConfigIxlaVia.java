@@ -32,11 +32,9 @@ public class CarregaConfigIxlaVia {
 
         //INICIALIZA VARIÁVEIS PARA O ARQUIVO
         Properties props = new Properties();
-        InputStream is = null;
         File f = new File("./config/creditos_pix.properties");
         if (f.exists()) {
-            try {
-                is = new FileInputStream(f);
+            try (InputStream is = new FileInputStream(f)) {
                 props.load(is);
 
                 //CONFIGURAÇÕES DO PAGAMENTO PIX
@@ -47,7 +45,6 @@ public class CarregaConfigIxlaVia {
                 tempoFecharPagamento = new Integer(props.getProperty("tempoFecharPagamento", "90"));
                 numeroCreditosPorPix = new Integer(props.getProperty("numeroCreditosPorPix", "2"));
                 valorCredito = Double.valueOf(props.getProperty("valorCredito", "1"));
-                is.close();
             } catch (Exception ex) {
                 funcoesGlobais.gravarLog("ERRO FECHANDO CONFIGURAÇÕES DE CRÉDITOS PIX!");
             }

@@ -45,11 +45,9 @@ public class CarregaConfigKaraoke {
 
         //INICIALIZA VARIÁVEIS PARA O ARQUIVO
         Properties props = new Properties();
-        InputStream is = null;
         File f = new File("./config/karaoke.properties");
         if (f.exists()) {
-            try {
-                is = new FileInputStream(f);
+            try (InputStream is = new FileInputStream(f)) {
                 props.load(is);
 
                 //CONFIGURAÇÕES DO KARAOKÊ
@@ -68,7 +66,6 @@ public class CarregaConfigKaraoke {
                 fecharAutomaticamenteTelaEsperaCantor = Boolean.valueOf(props.getProperty("fecharAutomaticamenteTelaEsperaCantor", "false"));
                 microfoneNomeDispositivo = props.getProperty("microfoneNomeDispositivo", "Mic");
                 gerarCatalogoCodigoOriginalDoKaraoke = Boolean.valueOf(props.getProperty("gerarCatalogoCodigoOriginalDoKaraoke", "false"));
-                is.close();
             } catch (Exception ex) {
                 funcoesGlobais.gravarLog("ERRO FECHANDO CONFIGURAÇÕES DE KARAOKÊ!");
             }

@@ -45,12 +45,10 @@ public class CarregaConfigMidias {
 		arrayVideoAspectRatio[2] = "16:9 - HDTV";
 		NOME_PASTA_MAIS_TOCADAS = "AS MAIS TOCADAS";
 		Properties propsSelMidia = new Properties();
-		InputStream isSelMidia = null;
 		String arquivo = "./config/midias.properties";
 		File f = new File(arquivo);
 		if (f.exists()) {
-			try {
-				isSelMidia = new FileInputStream(f);
+			try (InputStream isSelMidia = new FileInputStream(f)) {
 				propsSelMidia.load(isSelMidia);
 				tocarMidiaGratis = Boolean.valueOf(propsSelMidia.getProperty("tocarMidiaGratis", "false"));
 				tempoMidiaGratis = new Integer(propsSelMidia.getProperty("tempoMidiaGratis", "1200"));
@@ -90,7 +88,6 @@ public class CarregaConfigMidias {
 					videoAspectRatio = null;
 				}
 
-				isSelMidia.close();
 			} catch (Exception e) {
 				funcoesGloabis.gravarLog("ERRO: " + e.getMessage());
 			}

@@ -39,12 +39,10 @@ public class CarregaConfigTeclado {
     public void carregarTeclado() {
         // carrega o teclado
         Properties props = new Properties();
-        InputStream is = null;
         
         File f = new File("./config/teclado.properties");
         if(f.exists()){
-            try{
-                is = new FileInputStream(f);
+            try (InputStream is = new FileInputStream(f)) {
                 props.load(is);
                 
                 teclaCima = new Integer(props.getProperty("teclaCima", "" + teclaCima));
@@ -74,8 +72,6 @@ public class CarregaConfigTeclado {
                 
                 ativaFecharAoSegurarParar = Boolean.valueOf(props.getProperty("ativaFecharAoSegurarParar", "true"));
                 cancelarSemRetornoCredito = Boolean.valueOf(props.getProperty("cancelarSemRetornoCredito", "false"));
-                
-                is.close();
             } catch(Exception e){
                 funcoesGlobais.gravarLog("ERRO: " + e.getMessage());
             }

@@ -65,8 +65,9 @@ public class CarregaConfigWebCam {
                     props.setProperty("pontuacao_" + i, "0" + "-" + "null");
                 }
                 //GRAVA O ARQUIVO
-                OutputStream out = new FileOutputStream(f);
-                props.store(out, "RANKING KARAOKE");
+                try (OutputStream out = new FileOutputStream(f)) {
+                    props.store(out, "RANKING KARAOKE");
+                }
             }
         } catch (Exception e) {
             funcoesGlobais.gravarLog("ERRO GRAVANDO DADOS ARQUIVO RANKING!");

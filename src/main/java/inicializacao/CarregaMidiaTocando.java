@@ -71,7 +71,9 @@ public class CarregaMidiaTocando {
             }
             
             try{
-                isSelMidia.close();    
+                if (isSelMidia != null) {
+                    isSelMidia.close();
+                }
             } catch (IOException ex) {
                 mensagensPrincipal.exibirMsg("NÃO FOI POSSIVEL CARREGAR A MIDIA TOCANDO.", Color.red);
             }
