@@ -13,6 +13,9 @@ public class ConfiguracoesTest {
     @Test
     public void senhaAbaESalvar() throws Exception {
         Ambiente.preparar(12, 1);
+        // 5 CREDITOS VENDIDOS A 2 POR PULSO DE R$ 2,00; PLACA DE SOM GRAVADA QUE SAIU DA LISTA (O scards.txt TEM UMA)
+        Ambiente.gravar("config/creditos.properties", "totalCreditosVendidos", "5", "valorDoPulso", "2.0");
+        Ambiente.gravar("config/karaoke.properties", "idPlacaSom", "1");
         Ambiente.iniciarPrograma();
 
         // SENHA ERRADA: A JANELA FECHA
@@ -33,9 +36,28 @@ public class ConfiguracoesTest {
             Ambiente.tecla(Configuracoes.EdtSenha, 116);
         }
         Ambiente.esperar(() -> "PONTO 01".equals(Configuracoes.EdtNomePonto.getText()) && Configuracoes.TblConfig.isEnabledAt(3), 10000);
-        Ambiente.noEdt(() -> Configuracoes.EdtNomePonto.setText("BAR DO ZE"));
+        Ambiente.noEdt(() -> { }); // AS ABAS TERMINAM DE SE PREENCHER
+        assertEquals("1", Configuracoes.EdtCreditosKaraoke.getText()); // A ABA KARAOKE (E AS SEGUINTES) TAMBEM
+        assertEquals("R$ 5,00", Configuracoes.LblValorNaMaquina.getText());
+        assertTrue(Configuracoes.LblControleVendasTotalLocal1.getText().contains("R$ 5,00"));
+        // CAMPOS NUMERICOS VAZIOS OU COM LETRA AO SALVAR (ANTES DO FOCO SAIR DELES) E 0 CREDITO POR PULSO
+        Ambiente.noEdt(() -> {
+            Configuracoes.EdtNomePonto.setText("BAR DO ZE");
+            Configuracoes.EdtNumCreditosGratis.setText("");
+            Configuracoes.EdtCreditosMusicas.setText("");
+            Configuracoes.EdtTempoPesquisarAuto.setText("7a");
+            Configuracoes.TextPulsoCreditos.setText("0");
+        });
         SwingUtilities.invokeLater(() -> Configuracoes.BtnSalvar.doClick());
         Ambiente.esperar(() -> "BAR DO ZE".equals(Ambiente.ler("config/config.properties").getProperty("nomePonto")), 10000);
         assertTrue(Ambiente.ler("config/creditos.properties").containsKey("creditosPorPulso"));
+        assertEquals("0", Ambiente.ler("config/creditos.properties").getProperty("numeroCreditosBonus"));
+        assertEquals("1", Ambiente.ler("config/midias.properties").getProperty("creditoPorMusicas"));
+        assertEquals("7", Ambiente.ler("config/midias.properties").getProperty("tempoPesquisarAutomaticamente"));
+
+        // REABERTAS COM 0 CREDITO POR PULSO: O VALOR VENDIDO FICA 0
+        Ambiente.noEdt(() -> Configuracoes.BtnFechar.doClick());
+        Ambiente.entrarNasConfiguracoes();
+        assertEquals("R$ 0,00", Configuracoes.LblValorNaMaquina.getText());
     }
 }

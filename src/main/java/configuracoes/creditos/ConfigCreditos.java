@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Properties;
 
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
 import telas.Configuracoes;
@@ -86,7 +87,8 @@ public class ConfigCreditos {
 
         System.out.println("TOTAL PIX VENDIDOS: " + totalPixVendidos);
 
-        double totalCreditosVendidos = creditos.getTotalCreditosVendidos() / creditos.getCreditosPorPulso();
+        // VALOR EM R$: CRÉDITOS VENDIDOS / CRÉDITOS POR PULSO * VALOR DO PULSO (0 SE NÃO HÁ CRÉDITOS POR PULSO)
+        double totalCreditosVendidos = creditos.getCreditosPorPulso() == 0 ? 0 : (double) creditos.getTotalCreditosVendidos() / creditos.getCreditosPorPulso() * creditos.getValorDoPulso();
         if (totalCreditosVendidos < 0) {
             totalCreditosVendidos = 0;
         }
@@ -281,6 +283,15 @@ public class ConfigCreditos {
 
     public void salvar() {
         creditos.setModoLivre(Configuracoes.ChkCredLivre.isSelected());
+        // CAMPO VAZIO AO SALVAR (ANTES DO FOCUSLOST DELE): O MESMO VALOR QUE O FOCUSLOST PÕE
+        if (Configuracoes.EdtNumCreditosGratis.getText().equals("")) {
+            Configuracoes.EdtNumCreditosGratis.setText("0");
+        }
+        for (JTextField t : new JTextField[]{Configuracoes.TextCredInicial, Configuracoes.TextPulsoCreditos, Configuracoes.TextComissaoValor}) {
+            if (t.getText().equals("")) {
+                t.setText("1");
+            }
+        }
         creditos.setNumeroCreditosBonus(Integer.parseInt(Configuracoes.EdtNumCreditosGratis.getText()));
         creditos.setCreditosInicial(Integer.parseInt(Configuracoes.TextCredInicial.getText()));
         double v = Double.valueOf(Configuracoes.CBValorPorPulso.getItemAt(Configuracoes.CBValorPorPulso.getSelectedIndex()));

@@ -35,8 +35,8 @@ public class ConfigCreditosVendasTotais {
         
         // --- Seção 2: Totais de Vendas ---
         
-        // Calcula o total de vendas em dinheiro no local
-        double totalCreditosVendidosLocal = creditos.getTotalCreditosVendidos() / creditos.getCreditosPorPulso();
+        // Calcula o total de vendas em dinheiro no local: créditos vendidos / créditos por pulso * valor do pulso
+        double totalCreditosVendidosLocal = creditos.getCreditosPorPulso() == 0 ? 0 : (double) creditos.getTotalCreditosVendidos() / creditos.getCreditosPorPulso() * creditos.getValorDoPulso();
         String strTotalLocal = "<HTML><font face='Arial' color='green'> TOTAL VENDAS NO LOCAL: </font> <font color='blue'>R$ " + formatoDois.format(totalCreditosVendidosLocal) + "</font></HTML>";
         Configuracoes.LblControleVendasTotalLocal1.setText(strTotalLocal);
         

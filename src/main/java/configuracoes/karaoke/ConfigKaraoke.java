@@ -114,7 +114,8 @@ public class ConfigKaraoke {
         for (int i = 0; i <= ConfigKaraoke.listMixers.size() - 1; i++) {
             Configuracoes.CBMixers.addItem(listMixers.get(i).toUpperCase());
         }
-        Configuracoes.CBMixers.setSelectedIndex(carregaConfigkaraoke.getIdPlacaSom());
+        // PLACA GRAVADA FORA DA LISTA (scards.txt SEM ELA): NENHUMA SELECIONADA, COMO O MICROFONE NÃO ENCONTRADO
+        Configuracoes.CBMixers.setSelectedIndex(carregaConfigkaraoke.getIdPlacaSom() < Configuracoes.CBMixers.getItemCount() ? carregaConfigkaraoke.getIdPlacaSom() : -1);
 
         processando = false;
 

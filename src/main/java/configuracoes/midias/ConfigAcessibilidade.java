@@ -14,6 +14,7 @@ public class ConfigAcessibilidade {
 
     public void inicializar() {
         Configuracoes.EdtTempoRemoverMidia.setDocument(new SoNumeros());
+        Configuracoes.EdtTempoPesquisarAuto.setDocument(new SoNumeros());
 
         Configuracoes.ChkTocarAutomatico.setSelected(carregaConfigMidias.isTocarMidiaAutomatico());
 
@@ -47,6 +48,9 @@ public class ConfigAcessibilidade {
             Configuracoes.EdtTempoRemoverMidia.setText("20");
         }
         carregaConfigMidias.setTempoRemoverMidia(Integer.parseInt(Configuracoes.EdtTempoRemoverMidia.getText()));
+        if (Configuracoes.EdtTempoPesquisarAuto.getText().equals("")) {
+            Configuracoes.EdtTempoPesquisarAuto.setText("5");
+        }
         carregaConfigMidias.setTempoPesquisarAutomaticamente(Integer.parseInt(Configuracoes.EdtTempoPesquisarAuto.getText()));
 
         carregaConfigMidias.setApagarMidiaQqMomento(Configuracoes.ChkApagarMidiaQQHora.isSelected());

@@ -61,8 +61,8 @@ public class ConfigMidias {
 
         carregaConfigMidias.setIdVideoAspectRatio(Configuracoes.CBAspectRatio.getSelectedIndex());
 
-        carregaConfigMidias.setCreditoPorMusicas(Integer.parseInt(Configuracoes.EdtCreditosMusicas.getText()));
-        carregaConfigMidias.setCreditoPorVideos(Integer.parseInt(Configuracoes.EdtCreditosVideos.getText()));
+        carregaConfigMidias.setCreditoPorMusicas(funcoesGlobais.parseIntSeguro(Configuracoes.EdtCreditosMusicas.getText(), carregaConfigMidias.getCreditoPorMusicas()));
+        carregaConfigMidias.setCreditoPorVideos(funcoesGlobais.parseIntSeguro(Configuracoes.EdtCreditosVideos.getText(), carregaConfigMidias.getCreditoPorVideos()));
         
         
         
