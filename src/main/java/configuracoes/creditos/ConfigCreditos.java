@@ -134,6 +134,7 @@ public class ConfigCreditos {
                     try {
                         File f = new File(arquivo);
                         isSelMidia = new FileInputStream(f);
+                        propsSelMidia.clear();
                         propsSelMidia.load(isSelMidia);
 
                         String creditos = propsSelMidia.getProperty("creditosVendidos", "0");
@@ -262,6 +263,8 @@ public class ConfigCreditos {
             integracaoDadosHardware.sincronizarCreditos();
         } catch (Exception e) {
             funcoesGlobais.erroMensagem("ERRO AO RECOLHER CREDITOS VENDIDOS:  " + e.getMessage());
+            // SEM O ARQUIVO DO RELATÓRIO AS VENDAS NÃO SÃO ZERADAS
+            return;
         }
 
         creditos.setTotalCreditosVendidos(0);

@@ -48,6 +48,7 @@ public class ConfigIxlaViaRelatorios {
 
     public void CarregarRelatorioVendas() {
         somaValorVendaPix = 0;
+        somaValorVendaPixSemDesconto = 0;
         double vr = 0;
 
         File[] files = pastaRelatorios.listFiles();
@@ -79,6 +80,7 @@ public class ConfigIxlaViaRelatorios {
                     try {
                         File f = new File(arquivo);
                         isSelMidia = new FileInputStream(f);
+                        propsSelMidia.clear();
                         propsSelMidia.load(isSelMidia);
 
                         String idCompra = propsSelMidia.getProperty("id_compra", "0");

@@ -222,6 +222,7 @@ public class ConfigKaraoke {
             File f = new File("./config/karaoke.properties");
             OutputStream out = new FileOutputStream(f);
             props.store(out, "CONFIG KARAOKE");
+            out.close();
         } catch (Exception e) {
             funcoesGlobais.erroMensagem("ERRO SALVANDO DADOS DE KARAOKÊ!");
         }

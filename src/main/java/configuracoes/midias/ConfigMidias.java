@@ -110,6 +110,7 @@ public class ConfigMidias {
             File f = new File("./config/midias.properties");
             OutputStream out = new FileOutputStream(f);
             props.store(out, "CONTROLE MIDIAS");
+            out.close();
 
         } catch (Exception e) {
             funcoesGlobais.erroMensagem("ERRO GRAVANDO CONFIG MIDIAS!");
