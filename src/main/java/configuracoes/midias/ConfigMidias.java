@@ -61,8 +61,8 @@ public class ConfigMidias {
 
         carregaConfigMidias.setIdVideoAspectRatio(Configuracoes.CBAspectRatio.getSelectedIndex());
 
-        carregaConfigMidias.setCreditoPorMusicas(Integer.parseInt(Configuracoes.EdtCreditosMusicas.getText()));
-        carregaConfigMidias.setCreditoPorVideos(Integer.parseInt(Configuracoes.EdtCreditosVideos.getText()));
+        carregaConfigMidias.setCreditoPorMusicas(funcoesGlobais.parseIntSeguro(Configuracoes.EdtCreditosMusicas.getText(), carregaConfigMidias.getCreditoPorMusicas()));
+        carregaConfigMidias.setCreditoPorVideos(funcoesGlobais.parseIntSeguro(Configuracoes.EdtCreditosVideos.getText(), carregaConfigMidias.getCreditoPorVideos()));
         
         
         
@@ -110,6 +110,7 @@ public class ConfigMidias {
             File f = new File("./config/midias.properties");
             OutputStream out = new FileOutputStream(f);
             props.store(out, "CONTROLE MIDIAS");
+            out.close();
 
         } catch (Exception e) {
             funcoesGlobais.erroMensagem("ERRO GRAVANDO CONFIG MIDIAS!");
