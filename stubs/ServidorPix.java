@@ -3,7 +3,8 @@
 //   POST {apiURL}        CORPO JSON DO PAGAMENTO -> NOVO id, status "pending" E QR CODE (PNG EM BASE64) DE UM TEXTO PIX
 //                        MONTADO COM O VALOR (transaction_amount) E A DESCRICAO (description) RECEBIDOS
 //   GET  {apiURL}/{id}   -> id E status DO PAGAMENTO
-// NENHUM PAGAMENTO E APROVADO SOZINHO: SO A CHAMADA DO TESTE  POST /stub/aprovar/{id}  O APROVA.
+// NENHUM PAGAMENTO E APROVADO SOZINHO: SO A CHAMADA DO TESTE  POST /stub/aprovar/{id}  O APROVA
+// (POST /stub/aprovar/proximo: O PROXIMO PAGAMENTO CRIADO JA RESPONDE "approved").
 // USO: java -cp target/TKMusicJava.jar stubs/ServidorPix.java [porta]   (PRECISA DO ZXING NO CLASSPATH; PORTA 0 = LIVRE)
 //      E apiURL=http://localhost:<porta>/v1/payments
 import com.google.zxing.BarcodeFormat;
@@ -26,7 +27,7 @@ import java.util.regex.Pattern;
 
 public class ServidorPix {
 
-    static final Map<String, String> STATUS = new ConcurrentHashMap<>();
+    static final Map<String, String> STATUS = new ConcurrentHashMap<>(Map.of("proximo", "pending"));
     static final AtomicLong PROXIMO_ID = new AtomicLong(System.currentTimeMillis() / 1000);
 
     public static void main(String[] args) throws Exception {
@@ -52,15 +53,15 @@ public class ServidorPix {
                 double valor = Double.parseDouble(campoJson(corpo, "\"transaction_amount\"\\s*:\\s*([0-9.]+)"));
                 String descricao = campoJson(corpo, "\"description\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
                 id = "" + PROXIMO_ID.incrementAndGet();
-                STATUS.put(id, "pending");
+                STATUS.put(id, STATUS.put("proximo", "pending"));
                 String pix = textoPix(id, String.format(Locale.ROOT, "%.2f", valor), descricao);
                 ByteArrayOutputStream png = new ByteArrayOutputStream();
                 MatrixToImageWriter.writeToStream(new QRCodeWriter().encode(pix, BarcodeFormat.QR_CODE, 300, 300), "PNG", png);
                 codigo = 201;
-                resposta = "{\"id\":" + id + ",\"status\":\"pending\",\"transaction_amount\":" + valor
+                resposta = "{\"id\":" + id + ",\"status\":\"" + STATUS.get(id) + "\",\"transaction_amount\":" + valor
                         + ",\"description\":\"" + descricao + "\",\"point_of_interaction\":{\"transaction_data\":{\"qr_code\":\""
                         + pix + "\",\"qr_code_base64\":\"" + Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}}}";
-                System.out.println("PAGAMENTO " + id + " PENDENTE R$ " + String.format(Locale.ROOT, "%.2f", valor) + " " + descricao);
+                System.out.println("PAGAMENTO " + id + " " + STATUS.get(id) + " R$ " + String.format(Locale.ROOT, "%.2f", valor) + " " + descricao);
             } else if (STATUS.containsKey(id)) {
                 resposta = "{\"id\":" + id + ",\"status\":\"" + STATUS.get(id) + "\"}";
                 System.out.println("CONSULTA " + id + ": " + STATUS.get(id));

@@ -166,7 +166,7 @@ public class IxlaVia {
                     jsonBody = jsonBody.replaceAll("token_acesso", carregaConfigIxlaVia.getToken());
                     jsonBody = jsonBody.replaceAll("valor_pagamento", "" + valorPagamento);
                     jsonBody = jsonBody.replaceAll("email_pagamento", emailPonto.toLowerCase());
-                    Unirest.setTimeouts(0, 0);
+                    Unirest.setTimeouts(5000, 5000); // RODA NA THREAD DA TELA: SEM ESPERA INFINITA
                     HttpResponse<String> response = Unirest.post(carregaConfigIxlaVia.getApiURL())
                             .header("Content-Type", "application/json")
                             .header("X-Idempotency-Key", acessKey)
@@ -183,8 +183,9 @@ public class IxlaVia {
 
                     if (qrCodeGerar.getStatus().equals("approved")) {
                         System.out.println("ENTROU AQUI");
+                         idPagamento =  qrCodeGerar.getId();
                          PagamentoAprovado();
-
+                         return; // JA CREDITADO: SEM QR CODE E SEM CONSULTA DO STATUS
                     } 
                     idPagamento =  qrCodeGerar.getId();
                     statusPagamento = qrCodeGerar.getStatus();
@@ -270,7 +271,7 @@ public class IxlaVia {
 		
 		try {
 
-                        Unirest.setTimeouts(0, 0);
+                        Unirest.setTimeouts(5000, 5000); // RODA NA THREAD DA TELA: SEM ESPERA INFINITA
                         HttpResponse<String> response = Unirest.get(carregaConfigIxlaVia.getApiURL() + "/" + idPagamento)
                             .header("Content-Type", "application/json")
                             .header("Authorization", "Bearer " + carregaConfigIxlaVia.getToken())
@@ -297,6 +298,10 @@ public class IxlaVia {
                         }
 
 		}catch(Exception e) {System.out.println(e.getMessage());
+                        // ERRO DE REDE OU RESPOSTA ILEGIVEL: CONTINUA CONSULTANDO O PAGAMENTO PENDENTE
+                        if ("pending".equals(statusPagamento)) {
+                            timerStatusPagamento.iniciar();
+                        }
 		}
 	}
 	
@@ -315,6 +320,7 @@ public class IxlaVia {
             timerStatusPagamento.parar();
             timerFecharQrCode.parar();
             timerGerarValoresQrCode.parar();
+            timerTempoEsperaGerarQrCode.parar();
              gerandoQrCode = false;
              qrCodeGerado = false;
              TelaPrincipal.PnlIxlaVia.setVisible(false);

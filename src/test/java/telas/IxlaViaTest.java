@@ -1,7 +1,9 @@
 package telas;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.zxing.BinaryBitmap;
@@ -10,18 +12,23 @@ import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
 import inicializacao.CarregaConfigCreditos;
+import inicializacao.CarregaConfigIxlaVia;
 import inicializacao.CarregaConfigTeclado;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.imageio.ImageIO;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
@@ -46,7 +53,7 @@ public class IxlaViaTest {
     }
 
     static String linhaCom(String inicio) {
-        return saida.stream().filter(l -> l.startsWith(inicio)).findFirst().orElse(null);
+        return saida.stream().filter(l -> l.startsWith(inicio)).reduce((a, b) -> b).orElse(null); // A ULTIMA
     }
 
     @AfterAll
@@ -57,9 +64,10 @@ public class IxlaViaTest {
     @Test
     void qMostraQrDoStandInECreditaSoDepoisDaAprovacao() throws Exception {
         Ambiente.preparar(2, 2);
+        String apiURL = iniciarServidorPix();
         Ambiente.gravar("config/creditos_pix.properties",
                 "ativarPagamentoPix", "true",
-                "apiURL", iniciarServidorPix(),
+                "apiURL", apiURL,
                 "token", "TOKEN-TESTE",
                 "numeroCreditosPorPix", "3",
                 "valorCredito", "2",
@@ -94,5 +102,44 @@ public class IxlaViaTest {
         Ambiente.esperar(() -> !TelaPrincipal.PnlIxlaVia.isVisible(), 2000);
         assertEquals("" + (creditosAntes + 3), Ambiente.ler("config/creditos.properties").getProperty("numCreditos"));
         Ambiente.esperar(() -> id.equals(Ambiente.ler("relatorios_pix/" + relatorios.list()[0]).getProperty("id_compra")), 5000);
+        String servidorPix = linhaCom("SERVIDOR PIX").replaceAll(".*(http://[^/]*).*", "$1");
+
+        // UMA CONSULTA SEM RESPOSTA (SERVIDOR LENTO) NAO TRAVA A TELA E A CONSULTA CONTINUA ATE A APROVACAO
+        Ambiente.tecla(new CarregaConfigTeclado().getTeclaIxlaVia());
+        Ambiente.esperar(() -> !linhaCom("PAGAMENTO ").contains(id) && TelaPrincipal.ImgQrcodeCreditos.isVisible(), 15000);
+        String id2 = linhaCom("PAGAMENTO ").split(" ")[1];
+        try (ServerSocket mudo = new ServerSocket(0)) {
+            apontarPara("http://localhost:" + mudo.getLocalPort() + "/v1/payments");
+            mudo.setSoTimeout(15000);
+            try (Socket consulta = mudo.accept()) {
+                apontarPara(apiURL);
+                AtomicBoolean telaRespondeu = new AtomicBoolean();
+                SwingUtilities.invokeLater(() -> telaRespondeu.set(true));
+                Ambiente.esperar(telaRespondeu::get, 20000);
+            }
+        }
+        long consultas = saida.stream().filter(l -> l.equals("CONSULTA " + id2 + ": pending")).count();
+        Ambiente.esperar(() -> saida.stream().filter(l -> l.equals("CONSULTA " + id2 + ": pending")).count() > consultas, 15000);
+        assertTrue(Ambiente.http("POST", servidorPix + "/stub/aprovar/" + id2, null).contains("approved"));
+        Ambiente.esperar(() -> creditos.getNumCreditos() == creditosAntes + 6 && relatorios.list().length == 2, 10000);
+
+        // PAGAMENTO QUE JA NASCE APROVADO: CREDITA UMA VEZ, SEM QR CODE, SEM CONSULTA E SEM AVISO DE ERRO
+        assertTrue(Ambiente.http("POST", servidorPix + "/stub/aprovar/proximo", null).contains("approved"));
+        Ambiente.tecla(new CarregaConfigTeclado().getTeclaIxlaVia());
+        Ambiente.esperar(() -> creditos.getNumCreditos() == creditosAntes + 9 && relatorios.list().length == 3, 15000);
+        String id3 = linhaCom("PAGAMENTO ").split(" ")[1];
+        assertTrue(linhaCom("PAGAMENTO ").contains(" approved "), linhaCom("PAGAMENTO "));
+        assertThrows(AssertionError.class, () -> Ambiente.esperar(() -> creditos.getNumCreditos() != creditosAntes + 9
+                || linhaCom("CONSULTA " + id3) != null || TelaPrincipal.LblMsg.getText().startsWith("NÃO FOI POSSÍVEL"), 15000));
+        assertFalse(TelaPrincipal.PnlIxlaVia.isVisible() || TelaPrincipal.ImgQrcodeCreditos.isVisible());
+        assertTrue(java.util.Arrays.stream(relatorios.list()).anyMatch(f -> id3.equals(Ambiente.ler("relatorios_pix/" + f).getProperty("id_compra"))));
+    }
+
+    /** O apiURL QUE O PROGRAMA USA, COMO AO INICIAR: GRAVADO EM config/creditos_pix.properties E RELIDO. */
+    static void apontarPara(String apiURL) throws Exception {
+        java.util.Properties p = Ambiente.ler("config/creditos_pix.properties");
+        p.setProperty("apiURL", apiURL);
+        Ambiente.gravar(Ambiente.PASTA.resolve("config/creditos_pix.properties"), p);
+        new CarregaConfigIxlaVia().iniciar();
     }
 }
