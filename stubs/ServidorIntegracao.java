@@ -7,6 +7,7 @@
  *   java stubs/ServidorIntegracao.java <porta> [comando [valor]]
  *   POST /stub/comando  (CORPO "comando [valor]")  ENFILEIRA UM COMANDO
  *   GET  /stub/recebidos                           DEVOLVE O QUE RECEBEU, UMA LINHA POR PEDIDO
+ *   POST /stub/falhar   (CORPO "true" OU "false")  jukebox_monetario.php RESPONDE ERRO 500 (SEM JSON) OU VOLTA AO NORMAL
  * QUALQUER CAMINHO SERVE COMO apiUrl (EX.: http://localhost:8099/api/).
  */
 import com.sun.net.httpserver.HttpExchange;
@@ -22,6 +23,7 @@ public class ServidorIntegracao {
     static final Deque<String[]> comandos = new ArrayDeque<>();
     static final StringBuilder recebidos = new StringBuilder();
     static int idComando = 0, idMonetario = 0;
+    static boolean falharMonetario = false;
 
     public static void main(String[] args) throws Exception {
         if (args.length > 1) {
@@ -43,6 +45,9 @@ public class ServidorIntegracao {
             String[] c = (corpo + " ").split(" ", 2);
             comandos.add(new String[]{c[0], c[1].trim()});
             resposta = "{\"sucesso\":true}";
+        } else if (caminho.equals("/stub/falhar")) {
+            falharMonetario = Boolean.parseBoolean(corpo);
+            resposta = "{\"sucesso\":true}";
         } else if (caminho.equals("/stub/recebidos")) {
             resposta = recebidos.toString();
         } else {
@@ -52,7 +57,8 @@ public class ServidorIntegracao {
             if (caminho.endsWith("/jukebox_monetario.php")) {
                 // DEVOLVE O ID RECEBIDO OU, SE 0, O NUMERO DO NOVO REGISTRO
                 int id = Integer.parseInt(parametro(consulta, "id_monetario", "0"));
-                resposta = "{\"sucesso\":true,\"id\":" + (id != 0 ? id : ++idMonetario) + "}";
+                codigo = falharMonetario ? 500 : 200;
+                resposta = falharMonetario ? "ERRO INTERNO" : "{\"sucesso\":true,\"id\":" + (id != 0 ? id : ++idMonetario) + "}";
             } else if (caminho.endsWith("/jukebox_comandos.php")) {
                 resposta = c == null ? "{\"sucesso\":false}"
                         : "{\"sucesso\":true,\"data\":{\"id\":" + (++idComando) + ",\"tipo\":\"" + comandos.poll()[0] + "\"}}";

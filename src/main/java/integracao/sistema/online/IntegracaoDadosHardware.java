@@ -85,6 +85,7 @@ public class IntegracaoDadosHardware {
                             carregarDadosSincronizacao();
                             creditosVendidos = carregaConfigCreditos.getTotalCreditosVendidos();
                             buscarDadosPix();
+                            possuiInternet = funcoesGlobais.temInternet(carregaConfigIntegracao.getApiUrl());
                             enviarStatus();
                         }catch(Exception ex){
                             funcoesGlobais.gravarLog("ERRO THREAD INICIAL INTEGRACAO: "+ex.getMessage());
@@ -373,7 +374,7 @@ public class IntegracaoDadosHardware {
                 } catch (Exception e) {
                     System.out.println("ERRO LENDO JSON CREDITOS: " + e.getMessage());
                 }
-                gravarDadosSincronizacao();
+                if (sucesso) gravarDadosSincronizacao(); // SEM SUCESSO O RECOLHIMENTO FICA PARA O PROXIMO ENVIO
             }catch(Exception e){ System.out.println("ERRO DE ENVIO MONETARIO"); funcoesGlobais.gravarLog("ERRO DE ENVIO MONETARIO!");}
         }
     }

@@ -14,7 +14,7 @@ import ralrevia.ListaEmEspera;
 import telas.Ambiente;
 import telas.TelaPrincipal;
 
-/** J24: INTEGRACAO ONLINE CONTRA O SERVIDOR SUBSTITUTO stubs/ServidorIntegracao.java. */
+/** J24: INTEGRACAO ONLINE CONTRA O SERVIDOR SUBSTITUTO stubs/ServidorIntegracao.java; UM RECOLHIMENTO NAO SE PERDE EM ENVIO QUE FALHA. */
 class IntegracaoDadosHardwareTest {
 
     static final String SERVIDOR = "http://localhost:8099/";
@@ -56,6 +56,19 @@ class IntegracaoDadosHardwareTest {
             assertTrue(recebidos.contains("GET /api/jukebox_monetario.php?api_key=CHAVE1&jukebox_id=77&id_monetario=1"
                     + "&valor_dinheiro=2.0&valor_pix=0.0&porcentagem_estabelecimento=40&recolhido=0"), recebidos);
             assertEquals("1", Ambiente.ler("sincronizacao/dados_sincronizados.properties").getProperty("id_monetario"));
+
+            // RECOLHIMENTO PELO COMANDO creditos_recolher COM O ENVIO MONETARIO FALHANDO (ERRO 500 SEM JSON):
+            // O recolhido=1 DO REGISTRO 1 CHEGA NO PRIMEIRO ENVIO QUE DA CERTO
+            Ambiente.http("POST", SERVIDOR + "stub/falhar", "true");
+            Ambiente.http("POST", SERVIDOR + "stub/comando", "creditos_recolher");
+            Ambiente.esperar(() -> {
+                String r = Ambiente.http("GET", SERVIDOR + "stub/recebidos", null);
+                return r.contains("recolhido=1") && r.substring(r.indexOf("recolhido=1")).split("jukebox_monetario").length > 3;
+            }, 30000);
+            Ambiente.http("POST", SERVIDOR + "stub/falhar", "false");
+            int marca = Ambiente.http("GET", SERVIDOR + "stub/recebidos", null).length();
+            Ambiente.esperar(() -> Ambiente.http("GET", SERVIDOR + "stub/recebidos", null).substring(marca)
+                    .matches("(?s).*jukebox_monetario.php[^\n]*&id_monetario=1&[^\n]*&recolhido=1\n.*"), 20000);
         } finally {
             servidor.destroy();
             servidor.waitFor();
