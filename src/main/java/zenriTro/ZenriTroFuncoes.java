@@ -85,7 +85,7 @@ public class ZenriTroFuncoes {
             if (funcoesGlobais.isNotaKaraokeAberto()) {
                  podeExecutar = false;
             }
-            if (podeExecutar == true && contadorAbrirTela == carregaConfigWebCam.getTempoExibirTelaRanking()) {
+            if (podeExecutar == true && contadorAbrirTela >= carregaConfigWebCam.getTempoExibirTelaRanking()) {
                 contadorAbrirTela = 0;  
                 telaZenriTro.Iniciar(false);
             }            

@@ -9,6 +9,8 @@ import com.github.sarxos.webcam.ds.dummy.WebcamDummyDriver;
 
 import funcoes.FuncoesGlobais;
 
+import inicializacao.CarregaConfigWebCam;
+
 import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -22,7 +24,11 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
-/** J14: NOTA DO KARAOKE QUE ENTRA NOS 10 MELHORES TIRA A FOTO (F3 E CONTAGEM), VAI PARA O RANKING E A TelaZenriTro A MOSTRA; ABAIXO DO DECIMO, SEM FOTO; 100 FICA ACIMA DE 98. */
+import ralrevia.ControleMidias;
+
+import zenriTro.ZenriTroFuncoes;
+
+/** J14: NOTA DO KARAOKE QUE ENTRA NOS 10 MELHORES TIRA A FOTO (F3 E CONTAGEM), VAI PARA O RANKING E A TelaZenriTro A MOSTRA; ABAIXO DO DECIMO, SEM FOTO; 100 FICA ACIMA DE 98; O RANKING ABRE SOZINHO MESMO SE O TEMPO PASSA COM MUSICA TOCANDO. */
 public class RankingKaraokeTest {
 
     static FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
@@ -67,6 +73,16 @@ public class RankingKaraokeTest {
         Image foto = new ImageIcon(new File(pasta, fotos[0]).getPath()).getImage();
         assertArrayEquals(pixels(new ImageIcon(foto.getScaledInstance(imgFoto.getWidth(), imgFoto.getHeight(), Image.SCALE_SMOOTH))),
                 pixels(imgFoto.getIcon()));
+
+        // O RANKING ABRE SOZINHO: SE NO SEGUNDO DO tempoExibirTelaRanking UMA MUSICA TOCA, ABRE QUANDO ELA ACABA
+        Ambiente.esperar(() -> !TirarFoto.telaZenriTro.isShowing(), 30000);
+        Ambiente.tecla(112);
+        Ambiente.esperar(() -> !TelaPrincipal.LblCreditos.getText().equals("00"), 10000);
+        Ambiente.tecla(114);
+        Ambiente.tecla(116);
+        Ambiente.esperar(() -> new ControleMidias().isMidiaTocando(), 30000);
+        new CarregaConfigWebCam().setTempoExibirTelaRanking(ZenriTroFuncoes.contadorAbrirTela + 1); // COMO AO SALVAR A ABA RANKING
+        Ambiente.esperar(() -> funcoesGlobais.getFrameTelaHanking() != TirarFoto.telaZenriTro && funcoesGlobais.getFrameTelaHanking().isShowing(), 30000);
     }
 
     // O FIM DE UM KARAOKE CHAMA funcoesGlobais.exibirNota() (TocarMidia.fimMidia); AQUI O SORTEIO DA NOTA DA SEMPRE nota
