@@ -46,6 +46,39 @@ public class CatalogoTest {
         assertEquals("MUSICA A ALFA", Ambiente.item(TelaPrincipal.ListMidias, 0));
         Ambiente.esperar(() -> TelaPrincipal.ImgMidia12.getIcon() != null, 10000);
         assertNotNull(TelaPrincipal.ImgMidia1.getIcon());
+
+        // SO A COPIA ./catalogo.properties RESTA E UM ALBUM PERDEU A PASTA: A ABA ADICIONAR/REMOVER LE A COPIA
+        // E NAO DA AO ALBUM A PASTA DO ANTERIOR (REMOVE-LO APAGARIA A OUTRA PASTA)
+        Ambiente.PASTA.resolve("config/catalogo.properties").toFile().delete();
+        Ambiente.gravar("albuns/ZZ_SEM_PASTA.properties", "nomePasta", "ZZ");
+        Ambiente.entrarNasConfiguracoes();
+        Ambiente.noEdt(() -> Configuracoes.TblMidias.setSelectedIndex(0));
+        Ambiente.noEdt(() -> Configuracoes.TblMidias.setSelectedIndex(1));
+        Ambiente.esperar(() -> Configuracoes.ListMidiasNaMaquina.getModel().getSize() == 14 && SwingUtilities.getWindowAncestor(Configuracoes.TblMidias).isEnabled(), 10000);
+        assertEquals(Ambiente.MUSICAS.toString(), Configuracoes.CBPastasCatalogo.getItemAt(0));
+        assertEquals("ALFA", Ambiente.item(Configuracoes.ListMidiasNaMaquina, 0));
+        assertEquals("", Ambiente.item(Configuracoes.ListMidiasNaMaquina, 13));
+
+        // COPIAR SEM CD ESCOLHIDO NA LISTA PEDE A ESCOLHA (NAO DIZ QUE COPIOU)
+        SwingUtilities.invokeLater(() -> Configuracoes.BtnAddNovasMidias.doClick());
+        escolherNoSeletor(Ambiente.MUSICAS.toFile());
+        Ambiente.esperar(() -> Configuracoes.ListAddMidiasNovas.getModel().getSize() == 13, 10000);
+        SwingUtilities.invokeLater(() -> Configuracoes.BtnCopiarNovasMidias.doClick());
+        fecharMensagem("SELECIONE O(S) CD(S).", 10000);
+        // A PASTA ESCOLHIDA E A DO CATALOGO: COPIAR O ALFA SOBRE ELE MESMO NAO APAGA AS MUSICAS
+        Ambiente.noEdt(() -> Configuracoes.ListAddMidiasNovas.setSelectedValue("ALFA", false));
+        SwingUtilities.invokeLater(() -> Configuracoes.BtnCopiarNovasMidias.doClick());
+        fecharMensagem("MIDIAS COPIADAS COM SUCESSO!", 10000);
+        assertEquals(3, Ambiente.MUSICAS.resolve("ALFA").toFile().list().length);
+
+        // SEM NENHUM catalogo.properties (OS ALBUNS FICAM) A ABA CARREGA SEM PASTAS E DEVOLVE A JANELA
+        Ambiente.PASTA.resolve("catalogo.properties").toFile().delete();
+        Ambiente.noEdt(() -> Configuracoes.BtnFechar.doClick());
+        Ambiente.entrarNasConfiguracoes();
+        Ambiente.noEdt(() -> Configuracoes.TblMidias.setSelectedIndex(0));
+        Ambiente.noEdt(() -> Configuracoes.TblMidias.setSelectedIndex(1));
+        Ambiente.esperar(() -> SwingUtilities.getWindowAncestor(Configuracoes.TblMidias).isEnabled(), 10000);
+        assertEquals(0, Configuracoes.CBPastasCatalogo.getItemCount());
     }
 
     /** ESCOLHE A PASTA NO JFileChooser ABERTO (O USUARIO NAVEGA E CLICA EM ABRIR). */

@@ -94,6 +94,7 @@ public class ConfigAddMidias {
             File f = new File(arquivo);
             if (!f.exists()) {
                 arquivo = "./catalogo.properties";
+                f = new File(arquivo);
             }
             isSelMidia = new FileInputStream(f);
             
@@ -120,12 +121,17 @@ public class ConfigAddMidias {
             }
         }
         try {
-            isSelMidia.close();
+            if (isSelMidia != null) {
+                isSelMidia.close();
+            }
         } catch (IOException ex) {
              System.out.println("ERRO AO FECHAR O ARQUIVO: catalogo.");
         }
         processando =false;
         
+        if (listPastasCatalogo.isEmpty()) {
+            return;
+        }
         pastaDestino = listPastasCatalogo.get(0).replaceAll("\\\\", "/");
         funcoesGlobais.setUnidadeSelecionada(listPastasCatalogo.get(0));
         Configuracoes.LblEspacoLivreAdd.setText("ESPAÇO EM DISCO: " + funcoesGlobais.espacoLivre() + " MB.");
@@ -215,7 +221,9 @@ public class ConfigAddMidias {
     
     public void copiarMidias(){
         if (listModelAdd.size()>0){
-          if (somaTamanhoPastasAdd>funcoesGlobais.espacoLivre()){
+          if (Configuracoes.ListAddMidiasNovas.getSelectedIndices().length==0){
+             funcoesGlobais.caixaInformacao("SELECIONE O(S) CD(S).");
+          }else if (somaTamanhoPastasAdd>funcoesGlobais.espacoLivre()){
              funcoesGlobais.caixaInformacao("NÃO HÁ ESPAÇO EM DISCO DISPONÍVEL");  
           }else{  
             funcoesGlobais.estadoFrame(false);
@@ -259,7 +267,10 @@ public class ConfigAddMidias {
          
                   if (listFiles[k].isFile()){
                       try {
-                          funcoesGlobais.copyFile(new File(o + "/" + f), new File (d + "/" + f));
+                          //copyFile APAGA O DESTINO ANTES: NAO COPIA UM CD SOBRE ELE MESMO
+                          if (!fo.getCanonicalFile().equals(fd.getCanonicalFile())) {
+                              funcoesGlobais.copyFile(new File(o + "/" + f), new File (d + "/" + f));
+                          }
                       } catch (IOException ex) {
                           arquivosErros = arquivosErros + o + "/" + f + "|";
                           erro = true;
@@ -330,6 +341,7 @@ public class ConfigAddMidias {
            File f = new File("./config/add_midias.properties");
            OutputStream out = new FileOutputStream(f);
            props.store(out, "CONTROLE ADD MIDIAS");
+           out.close();
        }catch (Exception e) {
            funcoesGlobais.erroMensagem("ERRO SALVANDO DADOS ADD/REMOVE ALBUNS!");     
        }

@@ -69,6 +69,7 @@ public class ConfigMidiasNaMaquina {
                         if (isSelMidia == null) {
                             isSelMidia = getClass().getResourceAsStream(arquivo);
                         }
+                        propsSelMidia.clear();
                         propsSelMidia.load(isSelMidia);
                     } catch (Exception e) {
                     }
@@ -79,7 +80,9 @@ public class ConfigMidiasNaMaquina {
                     listPastaAlbum.add(pasta);
                     listArquivosAlbum.add(f.getName());
                     try {
-                        isSelMidia.close();
+                        if (isSelMidia != null) {
+                            isSelMidia.close();
+                        }
                     } catch (IOException ex) {
                         funcoesGlobais.erroMensagem("ERRO ATUALIZANDO LISTA DAS MÍDIAS.");
                     }
@@ -102,7 +105,7 @@ public class ConfigMidiasNaMaquina {
         listPastaAlbum.clear();
         for (int i = 0; i <= arrayOrganizar.length - 1; i++) {
             dados = arrayOrganizar[i];
-            dadosSplit = dados.split(";");
+            dadosSplit = dados.split(";", -1);
             arquivo = dadosSplit[0];
             pasta = dadosSplit[1];
 
