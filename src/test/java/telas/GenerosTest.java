@@ -38,6 +38,17 @@ public class GenerosTest {
         assertEquals("ALFA_MUSICAS.properties", rock.getProperty("album0"));
         assertEquals(12, Ambiente.PASTA.resolve("generos/ROCK").toFile().list().length);
 
+        // RENOMEIA PARA UM NOME ACENTUADO: A PASTA SEGUE O ARQUIVO (SEM ACENTO) E O GENERO GUARDA OS 12 ALBUNS
+        Ambiente.noEdt(() -> Configuracoes.EdtNomeGenero.setText("Música"));
+        Ambiente.noEdt(() -> Configuracoes.BtnCriarGenero.doClick());
+        assertEquals(12, Ambiente.PASTA.resolve("generos/MUSICA").toFile().list().length);
+        assertEquals("12", Ambiente.ler("generos/MUSICA.properties").getProperty("totalAlbuns"));
+
+        // INDICAR UMA PASTA QUE NAO EXISTE (O SELETOR ACEITA O NOME DIGITADO) DEIXA A LISTA VAZIA, NAO EM "CARREGANDO"
+        Ambiente.noEdt(() -> Configuracoes.generosIndicarPasta.indicarPasta(Ambiente.PASTA.resolve("nao_existe").toString()));
+        Ambiente.esperar(() -> Configuracoes.ListAlbunsGeneros.getModel().getSize() == 0, 10000);
+        assertEquals("0", Configuracoes.LblTotalMidiasGeneros.getText());
+
         // FECHA AS CONFIGURACOES; NA PESQUISA F11 DE NOVO MOSTRA OS GENEROS
         Ambiente.noEdt(() -> Configuracoes.BtnFechar.doClick());
         Ambiente.tecla(122);
@@ -45,11 +56,11 @@ public class GenerosTest {
         javax.swing.JComponent teclas = Ambiente.campoDeTeclas(Pesquisar.class);
         Ambiente.tecla(teclas, 122);
         assertEquals("TODOS", Ambiente.item(Pesquisar.ListPesquisa, 0));
-        assertEquals("ROCK", Ambiente.item(Pesquisar.ListPesquisa, 1));
+        assertEquals("MÚSICA", Ambiente.item(Pesquisar.ListPesquisa, 1));
         Ambiente.tecla(teclas, 40);
         Ambiente.tecla(teclas, 114);
         Ambiente.esperar(() -> "1/12".equals(TelaPrincipal.LblNumCds.getText()), 10000);
-        assertEquals("ROCK", TelaPrincipal.LblGeneroSelecionado.getText());
+        assertEquals("MÚSICA", TelaPrincipal.LblGeneroSelecionado.getText());
         assertEquals("ALFA", TelaPrincipal.LblAlbum.getText());
     }
 }

@@ -48,7 +48,7 @@ public class ConfigControleGeneros {
         
         // 4. Verifica se a pasta do gênero existe. Se sim, tenta renomeá-la.
         if(folder.exists()){
-            folder.renameTo(new File(configGeneros.getPastaGeneros() + "/" + nomeGenero));
+            folder.renameTo(new File(configGeneros.getPastaGeneros() + "/" + FuncoesGlobais.removerAcentos(nomeGenero)));
         }
 
         // 5. Deleta o arquivo de gênero antigo (ex: Rock.properties) para substituí-lo.
@@ -57,7 +57,7 @@ public class ConfigControleGeneros {
         }
         
         // 6. Se estiver criando um gênero do zero, zera o contador de álbuns.
-        if (criandoNovoGenero) {
+        if (!configGeneros.isEditando()) {
             configGeneros.setTotalAlbunsGeneros(0);
         }
         

@@ -277,7 +277,9 @@ public class ConfigGeneros {
             }
         }
         try {
-            isSelMidia.close();
+            if (isSelMidia != null) {
+                isSelMidia.close();
+            }
         } catch (IOException ex) {
             funcoesGlobais.erroMensagem("ERRO FECHANDO ARQUIVO DE KARAOKE: " + arquivoGeneroSelecionado);
         }

@@ -88,8 +88,12 @@ public class GenerosIndicarPasta {
         try {
             Boolean podeAdd = false;
             File[] files = dir.listFiles();
+            //PASTA AUSENTE, QUE NAO E PASTA OU SEM LEITURA: NADA A LISTAR
+            if (files == null) {
+                return;
+            }
             for (File file : files) {
-                if (file.isDirectory()) {
+                if (file.isDirectory() && file.canRead()) {
                     File folder = new File(file.getCanonicalPath());
                     for (File f : folder.listFiles()) {
                         podeAdd = false;
