@@ -154,7 +154,9 @@ public class ConfigCacaPremios {
         premioDescricao = propsSelMidia.getProperty("premio", "");
         premioData = propsSelMidia.getProperty("data", "");
         try {
-            isSelMidia.close();
+            if (isSelMidia != null) {
+                isSelMidia.close();
+            }
         } catch (IOException ex) {
             funcoesGlobais.erroMensagem("ERRO FECHANDO CONIGURACOES DE CREDITOS!");
         }

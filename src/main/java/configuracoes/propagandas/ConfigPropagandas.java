@@ -116,6 +116,12 @@ public class ConfigPropagandas {
     public void removerVinheta(int pos) {
         String vinheta = listVinhetas.get(pos - 1);
         File arquivo = new File(carregaConfigPropagandas.getPASTA_PROPAGANDAS() + "/audio/" + vinheta);
+        //PARA E SOLTA O PLAYER QUE TOCA ESTA VINHETA ANTES DE APAGAR O ARQUIVO
+        if (player != null && player.getMedia().getSource().equals(arquivo.toURI().toString())) {
+            player.stop();
+            player.dispose();
+            player = null;
+        }
         if (!arquivo.delete()) {
             funcoesGlobais.erroMensagem("ERRO REMOVENDO VINHETA: " + vinheta);
         }

@@ -61,6 +61,7 @@ public class ConfigSistema {
             File f = new File("./config/config.properties");
             OutputStream out = new FileOutputStream(f);
             props.store(out, "DADOS CONFIGURA\u00d5ES");
+            out.close();
         } catch (Exception e) {
             funcoesGlobais.erroMensagem("ERRO GRAVANDO DADOS SISTEMA!");
         }

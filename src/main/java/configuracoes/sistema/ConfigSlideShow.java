@@ -38,6 +38,7 @@ public class ConfigSlideShow {
     private static Canvas c = new Canvas();
     static String VLCLIBPATH;
     private static EmbeddedMediaPlayer vp;
+    private static MediaPlayerFactory mediaPlayerFactory;
     private String midia;
     private int duracaoMidia;
     private int contaTempoMidia;
@@ -142,9 +143,12 @@ public class ConfigSlideShow {
         NativeLibrary.addSearchPath(RuntimeUtil.getLibVlcLibraryName(), VLCLIBPATH);
         Native.loadLibrary(RuntimeUtil.getLibVlcLibraryName(), LibVlc.class);
 
-        final EmbeddedMediaPlayerComponent mediaPlayerComponent = new EmbeddedMediaPlayerComponent();
-        vp = mediaPlayerComponent.getMediaPlayer();
-        final MediaPlayerFactory mediaPlayerFactory = new MediaPlayerFactory();
+        //O PLAYER E A FABRICA SAO CRIADOS UMA VEZ E SERVEM A TODOS OS VIDEOS DA LISTA
+        if (vp == null) {
+            final EmbeddedMediaPlayerComponent mediaPlayerComponent = new EmbeddedMediaPlayerComponent();
+            vp = mediaPlayerComponent.getMediaPlayer();
+            mediaPlayerFactory = new MediaPlayerFactory();
+        }
 
         SwingUtilities.invokeLater(new Runnable() {
 
@@ -221,6 +225,7 @@ public class ConfigSlideShow {
             File f = new File("./config/slideshow.properties");
             OutputStream out = new FileOutputStream(f);
             props.store(out, "DADOS SLIDESHOW");
+            out.close();
         } catch (Exception e) {
             funcoesGlobais.erroMensagem("ERRO GRAVANDO DADOS SLIDESHOW!");
         }
