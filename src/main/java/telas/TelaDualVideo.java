@@ -74,8 +74,8 @@ public class TelaDualVideo extends javax.swing.JFrame {
             LblTempoDadosVideo.setText("");
             contadorPnlDados = 0;
             
-            porc = funcoesGlobais.getResolucaoMonitor(1,"W") - funcoesGlobais.getResolucaoMonitor(1,"W");
-            porc = porc * 100/funcoesGlobais.getResolucaoMonitor(1,"W");
+            porc = funcoesGlobais.getResolucaoMonitor(1,"W") - 1024;
+            porc = porc * 100/1024;
             
             //DEFINE A POSICAO DO FORMULARIO
             setLocation(in.left,in.top);
@@ -213,7 +213,6 @@ public class TelaDualVideo extends javax.swing.JFrame {
    //TOCA O VIDEO INFORMADO NO PANEL DO SLIDESHOW
     //*****************************************
     public void tocarVideo(String m) {
-        videoTocando = true;
         contaTempoMidia = 0;          
        
 	   String nomeComputador = System.getProperty("os.name");
@@ -239,6 +238,7 @@ public class TelaDualVideo extends javax.swing.JFrame {
         
        
         liberarRecursos();
+        videoTocando = true; //DEPOIS DE LIBERAR O TOCADOR ANTERIOR, QUE ZERA A INDICACAO
          mediaPlayerComponent = new EmbeddedMediaPlayerComponent();
         vp = mediaPlayerComponent.getMediaPlayer();
         final MediaPlayerFactory factory = new MediaPlayerFactory();
@@ -305,7 +305,7 @@ public class TelaDualVideo extends javax.swing.JFrame {
     private void liberarRecursos() {
         if (mediaPlayerComponent != null) {
             try {
-                mediaPlayerComponent.release();
+                mediaPlayerComponent.release(true); //COM A FABRICA PROPRIA DO COMPONENTE
             } catch (Exception ex) {
                 funcoesGlobais.gravarLog("ERRO TELA DUAL VIDEO - liberarRecursos (componente): " + ex.getClass().getSimpleName() + " - " + ex.getMessage());
             }

@@ -60,6 +60,8 @@ public class TelaSlideShow extends javax.swing.JFrame {
     private int contaTempo;
     static String VLCLIBPATH;
     private EmbeddedMediaPlayer vp;
+    private EmbeddedMediaPlayerComponent mediaPlayerComponent;
+    private MediaPlayerFactory mediaPlayerFactory;
     Insets in = Toolkit.getDefaultToolkit().getScreenInsets(getGraphicsConfiguration());
     private static double pX, pY, tL, tA, porc, porcAltura;
     int fontePadrao = 18, fonteNova;
@@ -179,12 +181,16 @@ public class TelaSlideShow extends javax.swing.JFrame {
             Native.loadLibrary(RuntimeUtil.getLibVlcLibraryName(), LibVlc.class);
         } catch (Throwable ex) {
             funcoesGlobais.gravarLog("ERRO TELA SLIDE SHOW - CARREGAR VLC: " + ex.getMessage());
-            mudarVideoSlide();
+            // SEM A BIBLIOTECA NENHUM VIDEO TOCA: DESATIVA O SLIDE COMO SEM VIDEOS NA PASTA
+            carregaConfigSlideShow.setAtivarSlide(false);
+            fechar();
             return;
         }
-        EmbeddedMediaPlayerComponent mediaPlayerComponent = new EmbeddedMediaPlayerComponent();
+        liberarTocador();
+        mediaPlayerComponent = new EmbeddedMediaPlayerComponent();
         vp = mediaPlayerComponent.getMediaPlayer();
         final MediaPlayerFactory mediaPlayerFactory = new MediaPlayerFactory();
+        this.mediaPlayerFactory = mediaPlayerFactory;
 
         SwingUtilities.invokeLater(new Runnable() {
             @Override
@@ -243,6 +249,15 @@ public class TelaSlideShow extends javax.swing.JFrame {
                 }
             }
         });
+    }
+
+    //LIBERA O TOCADOR E A FABRICA DO VIDEO ANTERIOR
+    private void liberarTocador() {
+        if (mediaPlayerComponent != null) {
+            mediaPlayerComponent.release(true);
+            mediaPlayerFactory.release();
+            mediaPlayerComponent = null;
+        }
     }
 
     public class TimerTempoVideo implements ActionListener {
@@ -513,6 +528,7 @@ public class TelaSlideShow extends javax.swing.JFrame {
         timerTempoVideo.pararControle();
         timerMudarImagem.pararControle();
         timerTarefa.pararControle();
+        liberarTocador();
         } catch (Exception ex) {
             funcoesGlobais.gravarLog("ERRO TELA SLIDE SHOW - FECHAR JANELA: " + ex.getMessage());
         }

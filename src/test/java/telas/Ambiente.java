@@ -225,4 +225,18 @@ public class Ambiente {
             s.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
         }
     }
+
+    /** UM VIDEO MP4 DE UMA IMAGEM PRETA, FEITO PELA PROPRIA LIBVLC. */
+    public static void criarVideo(File destino, int segundos) throws IOException {
+        File quadro = new File(destino.getParentFile(), "quadro.png");
+        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "png", quadro);
+        uk.co.caprica.vlcj.player.MediaPlayerFactory fabrica = new uk.co.caprica.vlcj.player.MediaPlayerFactory("--quiet");
+        uk.co.caprica.vlcj.player.headless.HeadlessMediaPlayer tocador = fabrica.newHeadlessMediaPlayer();
+        tocador.playMedia(quadro.getAbsolutePath(), ":image-duration=" + segundos,
+                ":sout=#transcode{vcodec=mp4v,fps=10}:std{access=file,mux=mp4,dst=" + destino.getAbsolutePath() + "}");
+        esperar(() -> destino.length() > 0 && !tocador.isPlaying(), 20000);
+        // stop() FECHA O MP4; SEM release(): SOLTAR O TOCADOR LOGO NO FIM DERRUBA A JVM AS VEZES (vlc_event_detach)
+        tocador.stop();
+        quadro.delete();
+    }
 }

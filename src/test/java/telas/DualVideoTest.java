@@ -6,40 +6,23 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Arrays;
-
-import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
 import ralrevia.ControleMidias;
-import uk.co.caprica.vlcj.player.MediaPlayerFactory;
-import uk.co.caprica.vlcj.player.headless.HeadlessMediaPlayer;
+import uk.co.caprica.vlcj.player.embedded.EmbeddedMediaPlayer;
 
-/** J17: COM usarDualVideo E DOIS MONITORES A TELA DUAL VIDEO OCUPA O MONITOR 2 E OS VIDEOS TOCAM NELA. */
+/** J17: COM usarDualVideo E DOIS MONITORES A TELA DUAL VIDEO OCUPA O MONITOR 2 E OS VIDEOS TOCAM NELA; COM MUSICA SEM VIDEO, TOCA NELA UM VIDEO DO SLIDE. */
 public class DualVideoTest {
-
-    // UM VIDEO MP4 DE UMA IMAGEM PRETA, FEITO PELA PROPRIA LIBVLC
-    private static void criarVideo(File destino, int segundos) throws Exception {
-        File quadro = new File(destino.getParentFile(), "quadro.png");
-        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "png", quadro);
-        MediaPlayerFactory fabrica = new MediaPlayerFactory("--quiet");
-        HeadlessMediaPlayer tocador = fabrica.newHeadlessMediaPlayer();
-        tocador.playMedia(quadro.getAbsolutePath(), ":image-duration=" + segundos,
-                ":sout=#transcode{vcodec=mp4v,fps=10}:std{access=file,mux=mp4,dst=" + destino.getAbsolutePath() + "}");
-        Ambiente.esperar(() -> destino.length() > 0 && !tocador.isPlaying(), 20000);
-        // stop() FECHA O MP4; SEM release(): SOLTAR O TOCADOR LOGO NO FIM DERRUBA A JVM AS VEZES (vlc_event_detach)
-        tocador.stop();
-        quadro.delete();
-    }
 
     @Test
     public void videoNoSegundoMonitor() throws Exception {
         assertEquals(2, GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices().length, "O X PRECISA DE DUAS TELAS (Xvfb +xinerama -screen 0 ... -screen 1 ...)");
-        Ambiente.preparar(12, 3);
-        criarVideo(Ambiente.MUSICAS.resolve("ALFA/VIDEO ALFA.mp4").toFile(), 6);
+        Ambiente.preparar(12, 20);
+        Ambiente.criarVideo(Ambiente.MUSICAS.resolve("ALFA/VIDEO ALFA.mp4").toFile(), 6);
+        Ambiente.PASTA.resolve("slideshow").toFile().mkdirs();
+        Ambiente.criarVideo(Ambiente.PASTA.resolve("slideshow/slide.mp4").toFile(), 20);
         Ambiente.gravar("config/config.properties", "usarDualVideo", "true");
         Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
         Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
@@ -62,5 +45,25 @@ public class DualVideoTest {
         assertFalse(TelaPrincipal.PnlVideo.isVisible());
         Ambiente.esperar(() -> TelaDualVideo.PnlVideo.getWidth() == dual.getWidth(), 5000);
         Ambiente.esperar(() -> TelaDualVideo.LblDadosVideo.getText().equals("VIDEO ALFA") && TelaDualVideo.PnlDadosVideo.isShowing(), 5000);
+
+        // F12 PARA O VIDEO; UMA MUSICA (SEM VIDEO) POE NA TELA DUAL UM VIDEO DA PASTA DO SLIDE, QUE PARA COM ELA
+        Ambiente.tecla(123);
+        Ambiente.esperar(() -> !controleMidias.isMidiaTocando(), 10000);
+        Ambiente.tecla(38);
+        Ambiente.tecla(114);
+        Ambiente.tecla(116);
+        Ambiente.esperar(() -> controleMidias.isMidiaTocando() && !controleMidias.isVideoTocando(), 10000);
+        Ambiente.esperar(() -> videoDoSlideTocando(dual), 10000);
+        Ambiente.tecla(123);
+        Ambiente.esperar(() -> !videoDoSlideTocando(dual), 5000);
+    }
+
+    private static boolean videoDoSlideTocando(Window dual) {
+        boolean[] tocando = new boolean[1];
+        Ambiente.noEdt(() -> {
+            EmbeddedMediaPlayer vp = Ambiente.campo(dual, "vp");
+            tocando[0] = vp != null && vp.isPlaying();
+        });
+        return tocando[0];
     }
 }
