@@ -288,11 +288,9 @@ public class TelaRalroRa extends javax.swing.JFrame {
     public void verificaCreditos(){
         possuiCreditos = true;
         if (carregaConfigCreditos.getNumCreditos() < carregaConfigKaraoke.getCreditoPorKaraoke() && !carregaConfigCreditos.isModoLivre()) {
-            podeEscolher = false;
+            possuiCreditos = false;
             exibirMsg("FAVOR INSERIR CRÉDITOS!");
-        } else {
-            podeEscolher = true;
-        }  
+        }
     }
     
     // Procura a midia com base no numero digitado
@@ -349,10 +347,10 @@ public class TelaRalroRa extends javax.swing.JFrame {
             try{
                 // Abre o arquivo ini com suas seçoes [nome] 
                 LerArquivoIni lerIni = new LerArquivoIni(fileRaf.getName());
-                // Carrega o nome do album na variavel
-                album = lerIni.getString(numArquivo, "artista", "");
+                // Carrega o nome do album na variavel (sem o número no .ini, fica o da pasta)
+                album = lerIni.getString(numArquivo, "artista", album);
                 // Carrega o nome da musica na variavel
-                midia = lerIni.getString(numArquivo, "musica", "");
+                midia = lerIni.getString(numArquivo, "musica", midia);
                 if (!midia.equalsIgnoreCase("")) {
                     possuiMidia = true;
                 }
@@ -626,6 +624,7 @@ public class TelaRalroRa extends javax.swing.JFrame {
             }            
 
             // TECLA ESCOLHER
+            verificaCreditos(); // OS CRÉDITOS DA MOEDA ENTRAM DEPOIS DA SUA TECLA: CONFERE AGORA
             if(evt.getKeyCode() == carregaConfigTeclado.getTeclaEscolher()){
                 // caso tenha escolhido uma música e possua créditos
                 if (podeEscolher && possuiCreditos) {

@@ -171,7 +171,7 @@ public class TelaRalroRaTop extends javax.swing.JFrame
 
         if (carregaConfigCreditos.getNumCreditos() < carregaConfigKaraoke.getCreditoPorKaraoke() && !carregaConfigCreditos.isModoLivre())
         {
-            podeEscolher = false;
+            possuiCreditos = false;
             LblMsg.setText("FAVOR INSERIR CRÉDITOS!");
         }
     }
@@ -232,8 +232,8 @@ public class TelaRalroRaTop extends javax.swing.JFrame
             try
             {
                 LerArquivoIni lerIni = new LerArquivoIni(fileRaf.getName());
-                album = lerIni.getString(numArquivo, "artista", "");
-                midia = lerIni.getString(numArquivo, "musica", "");
+                album = lerIni.getString(numArquivo, "artista", album);
+                midia = lerIni.getString(numArquivo, "musica", midia);
 
                 if (!midia.equalsIgnoreCase(""))
                 {
@@ -514,6 +514,7 @@ public class TelaRalroRaTop extends javax.swing.JFrame
                 dispose();
             }
 
+            verificaCreditos(); // OS CRÉDITOS DA MOEDA ENTRAM DEPOIS DA SUA TECLA: CONFERE AGORA
             if (evt.getKeyCode() == carregaConfigTeclado.getTeclaEscolher() && podeEscolher && possuiCreditos)
             {
                 if (listaEmEspera.adicionarNaLista(arquivoMidia, LblMusica.getText()))
