@@ -161,6 +161,8 @@ public class TelaZenriTro extends JFrame {
                     notaKaraoke = arrayValor[0];
                     if (nv.contains("-")) {
                         fotokaraoke = arrayValor[1];                
+                    } else {
+                        fotokaraoke = "null"; //SEM FOTO, COMO O PADRAO "0-null"
                     }
                     ListPontuacao.add(notaKaraoke);//Lista auxiliar nova
 					//sÓ EXIBIR OS 10 PRIMEIROS

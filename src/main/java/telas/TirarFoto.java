@@ -45,7 +45,7 @@ public class TirarFoto extends javax.swing.JFrame {
     
     private Dimension dimensao_default;
     private Webcam WEBCAM;
-    static boolean executandoWebCam = false;
+    static volatile boolean executandoWebCam = false;
     private static int notaKaraoke = 0;
     private static boolean processando = false;
     private static int contaTempoTirarFoto = 5;
@@ -307,7 +307,9 @@ public class TirarFoto extends javax.swing.JFrame {
                     parar();
                     TirarFotoWebCam(nomeFoto);
                     processando = true;
-                    timerFecharTela.iniciar();
+                    if (isDisplayable()){ //SE A FOTO FALHOU A TELA JA FOI FECHADA
+                        timerFecharTela.iniciar();
+                    }
                 }
             }catch(Exception ex){
                 funcoesGlobais.gravarLog("ERRO TIRAR FOTO - TIMER TIRAR FOTO: "+ ex.getMessage());

@@ -225,8 +225,8 @@ public class TocandoAgora extends javax.swing.JFrame {
         LblSeuContato.setBounds((int) pX , (int) pY , (int) tL , (int) tA  );
 
         LblTempoMidia.setText(TelaPrincipal.LblContaTempo.getText());
-        PBTempo.setValue(TelaPrincipal.PBMidia.getValue());
         PBTempo.setMaximum(TelaPrincipal.PBMidia.getMaximum());
+        PBTempo.setValue(TelaPrincipal.PBMidia.getValue());
         LblCreditos.setText(TelaPrincipal.LblCreditos.getText());
         
         // ESCONDE O CURSOR DO MOUSE

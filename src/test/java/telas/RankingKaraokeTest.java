@@ -22,15 +22,17 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
-/** J14: NOTA DO KARAOKE QUE ENTRA NOS 10 MELHORES TIRA A FOTO (F3 E CONTAGEM), VAI PARA O RANKING E A TelaZenriTro A MOSTRA; ABAIXO DO DECIMO, SEM FOTO; 100 FICA ACIMA DE 98. */
+/** J14: NOTA DO KARAOKE QUE ENTRA NOS 10 MELHORES TIRA A FOTO (F3 E CONTAGEM), VAI PARA O RANKING E A TelaZenriTro A MOSTRA; ABAIXO DO DECIMO, SEM FOTO; 100 FICA ACIMA DE 98; SE A FOTO FALHA, A TELA FECHA UMA VEZ SO. */
 public class RankingKaraokeTest {
 
     static FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
 
     @Test
     public void fotoSoDeQuemEntraNoRanking() throws Exception {
-        Ambiente.preparar(12, 3);
+        Ambiente.preparar(12, 30);
         Ambiente.gravar("config/webcam.properties", "ativarTirarFoto", "true", "tempoExibirTelaRanking", "3600");
+        Ambiente.gravar("config/midias.properties", "tocarMidiaAutomatico", "false");
+        Ambiente.gravar("config/creditos.properties", "numCreditos", "5");
         Properties ranking = new Properties();
         ranking.setProperty("total", "10");
         int[] notas = {100, 98, 91, 89, 87, 80, 77, 75, 72, 70};
@@ -42,6 +44,20 @@ public class RankingKaraokeTest {
         // A CAMERA COMO stubs/IniciarSemCamera.java A POE
         Webcam.setDriver(new WebcamDummyDriver(1));
         Ambiente.iniciarPrograma();
+
+        // DUAS MUSICAS NA LISTA; A CAMERA SAI DURANTE A CONTAGEM E A FOTO FALHA: A TELA FECHA E TOCA A PRIMEIRA, SO ELA
+        Ambiente.tecla(114);
+        Ambiente.tecla(40);
+        Ambiente.tecla(114);
+        cantar(90);
+        Ambiente.esperar(() -> TirarFoto.executandoWebCam && !(Boolean) Ambiente.campo(NotaKaraoke.tirarFoto, "processando"), 20000);
+        Webcam.getDefault().close();
+        Ambiente.tecla(TirarFoto.EdtGetKey, 114);
+        Ambiente.esperar(() -> !NotaKaraoke.tirarFoto.isDisplayable() && "001".equals(TelaPrincipal.LblEmEspera.getText()), 20000);
+        Thread.sleep(6000); // O FECHAMENTO DA TELA ERA AGENDADO PARA 5 s DEPOIS DA FOTO
+        assertEquals("001", TelaPrincipal.LblEmEspera.getText());
+        Ambiente.tecla(115);
+        Ambiente.tecla(123);
 
         cantar(65);
         Ambiente.esperar(() -> {
