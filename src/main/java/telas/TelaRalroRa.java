@@ -624,8 +624,8 @@ public class TelaRalroRa extends javax.swing.JFrame {
             }            
 
             // TECLA ESCOLHER
-            verificaCreditos(); // OS CRÉDITOS DA MOEDA ENTRAM DEPOIS DA SUA TECLA: CONFERE AGORA
             if(evt.getKeyCode() == carregaConfigTeclado.getTeclaEscolher()){
+                verificaCreditos(); // OS CRÉDITOS DA MOEDA ENTRAM DEPOIS DA SUA TECLA: CONFERE AGORA
                 // caso tenha escolhido uma música e possua créditos
                 if (podeEscolher && possuiCreditos) {
                     // caso tenha inserindo na lista em espera informamos que a musica foi escolhida pelo usuario

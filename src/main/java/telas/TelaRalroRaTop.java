@@ -514,7 +514,10 @@ public class TelaRalroRaTop extends javax.swing.JFrame
                 dispose();
             }
 
-            verificaCreditos(); // OS CRÉDITOS DA MOEDA ENTRAM DEPOIS DA SUA TECLA: CONFERE AGORA
+            if (evt.getKeyCode() == carregaConfigTeclado.getTeclaEscolher())
+            {
+                verificaCreditos(); // OS CRÉDITOS DA MOEDA ENTRAM DEPOIS DA SUA TECLA: CONFERE AGORA
+            }
             if (evt.getKeyCode() == carregaConfigTeclado.getTeclaEscolher() && podeEscolher && possuiCreditos)
             {
                 if (listaEmEspera.adicionarNaLista(arquivoMidia, LblMusica.getText()))
