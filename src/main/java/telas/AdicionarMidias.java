@@ -64,7 +64,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
     private int indexListMidia; //posição da list Midias (m=midias,d=destino,)
     private int indexListDestino; //posição da list Destino (m=midias,d=destino,)
     private int totalAlbuns;
-    private int somaTamanhoPastasAdd;
+    private long somaTamanhoPastasAdd;
     private static boolean atualizouCds;
     private static boolean atualizarSistema;
     private static boolean isModoCopiar;
@@ -221,6 +221,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
                     
                     try { 
                         if (isSelMidia == null) isSelMidia = this.getClass().getResourceAsStream(arquivo); //executable jar file
+                        propsSelMidia.clear(); //NÃO HERDA A PASTA DO ÁLBUM ANTERIOR
                         propsSelMidia.load(isSelMidia); 
                     } catch (Exception e) {}
                     
@@ -254,13 +255,13 @@ public class AdicionarMidias extends javax.swing.JFrame {
         
         for (int i=0;i<=arrayOrganizar.length-1;i++){
             dados = arrayOrganizar[i];
-            dadosSplit = dados.split(";"); //0=arquivo, 1=pasta
+            dadosSplit = dados.split(";", -1); //0=arquivo, 1=pasta (VAZIA SE O ÁLBUM NÃO TEM PASTA)
             arquivo = dadosSplit[0];
             pasta = dadosSplit[1];
             pastaSplit = pasta.split("/");
             nomePasta= pastaSplit[pastaSplit.length-1];
             
-            listMidias.add(FuncoesGlobais.removerAcentos(arquivo)+">"+nomePasta);  
+            listMidias.add(arquivo+">"+nomePasta);  
             listMidiasSelecionadas.add("0");
             //para deleção
             listArquivosAlbum.add(arquivo);
@@ -430,7 +431,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
         else listMidiasSelecionadas.set(pos, "1");
 
         for (int i = 0; i <= listMidias.size() - 1; i++) {
-            String dados[] = listMidias.get(i).split(">");
+            String dados[] = listMidias.get(i).split(">", -1); //ÁLBUM SEM PASTA: NOME VAZIO
             String album = dados[1];
             String nomeAlbum = album;
 
@@ -442,7 +443,8 @@ public class AdicionarMidias extends javax.swing.JFrame {
             if (listMidiasSelecionadas.get(i).equals("0")) listModelMidias.addElement(new ImgsNText(nomeAlbum.toUpperCase(), new ImageIcon("./imagens/unchecked.png")));
             else {
                 listModelMidias.addElement(new ImgsNText(nomeAlbum.toUpperCase(), new ImageIcon("./imagens/checked.png")));
-                somaTamanhoPastasAdd += getFolderSize(new File(dadosCaminho + "/" + album));
+                //NA REMOÇÃO, A PASTA CADASTRADA DO ÁLBUM (PODE NÃO ESTAR NO DESTINO)
+                somaTamanhoPastasAdd += getFolderSize(new File(isModoCopiar ? dadosCaminho + "/" + album : listPastaAlbum.get(i)));
             }
         }
 

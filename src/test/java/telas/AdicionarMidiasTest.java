@@ -14,7 +14,7 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
-/** J21: UM PENDRIVE COM cds/ ABRE A TELA; ESCOLHER + TOCAR COPIA O ALBUM PARA O CATALOGO; SEGURAR CORRIGIR PASSA A REMOVER; O CATALOGO SE ATUALIZA. */
+/** J21: UM PENDRIVE COM cds/ ABRE A TELA; ESCOLHER + TOCAR COPIA O ALBUM PARA O CATALOGO; SEGURAR CORRIGIR PASSA A REMOVER (TAMBEM ALBUNS DE OUTRA PASTA); O CATALOGO SE ATUALIZA. */
 public class AdicionarMidiasTest {
 
     @Test
@@ -42,7 +42,16 @@ public class AdicionarMidiasTest {
             apagar(pendrive);
             Ambiente.esperar(() -> !tela.isShowing() && "1/13".equals(TelaPrincipal.LblNumCds.getText()), 10000);
 
-            // DE NOVO O PENDRIVE; SEGURAR CORRIGIR: MODO REMOVER; O ALBUM NOVO E O ULTIMO DA LISTA (CIMA DA VOLTA)
+            // NA MAQUINA TAMBEM: UM ALBUM SEM PASTA E UM DE NOME ACENTUADO FORA DO DESTINO COM UM VIDEO DE 3 GB
+            Ambiente.gravar("albuns/A SEM PASTA.properties", "nomePasta", "SEM PASTA");
+            Path otimo = Ambiente.PASTA.resolve("outra/ÓTIMO");
+            Files.createDirectories(otimo);
+            try (java.io.RandomAccessFile video = new java.io.RandomAccessFile(otimo.resolve("FILME.mp4").toFile(), "rw")) {
+                video.setLength(3_000_000_000L);
+            }
+            Ambiente.gravar("albuns/ÓTIMO.properties", "pasta", otimo.toString(), "nomePasta", "ÓTIMO", "oculto", "false");
+
+            // DE NOVO O PENDRIVE; SEGURAR CORRIGIR: MODO REMOVER; OS ULTIMOS DA LISTA (CIMA DA VOLTA): ÓTIMO E O ALBUM NOVO
             inserirPendrive(pendrive);
             Window tela2 = abrir();
             JComponent teclas2 = Ambiente.campo(tela2, "EdtGetKeys");
@@ -51,12 +60,21 @@ public class AdicionarMidiasTest {
                 Ambiente.tecla(teclas2, 115);
             }
             assertEquals("REMOVER CDS DA MÁQUINA", ((JLabel) Ambiente.campo(tela2, "LblTituloAcaoMidias")).getText());
+            assertTrue(((JLabel) Ambiente.campo(tela2, "LblTotalAlbuns")).getText().contains("0015"));
+            assertEquals("", Ambiente.item(Ambiente.campo(tela2, "ListMidias"), 0));
             Ambiente.tecla(teclas2, 38);
             Ambiente.tecla(teclas2, 114);
+            Ambiente.tecla(teclas2, 38);
+            Ambiente.tecla(teclas2, 114);
+            String tamanho = ((JLabel) Ambiente.campo(tela2, "LblTamanhoAddMidia")).getText();
+            assertTrue(tamanho.contains(">3001 MB<"), tamanho);
             Ambiente.tecla(teclas2, 116);
             Ambiente.esperar(() -> msg2.getText().equals("CD(S) APAGADO(S) COM SUCESSO!"), 10000);
             assertFalse(Files.exists(copiado));
             assertFalse(Files.exists(Ambiente.PASTA.resolve("albuns/NOVO ALBUM.properties")));
+            assertFalse(Files.exists(otimo));
+            assertFalse(Files.exists(Ambiente.PASTA.resolve("albuns/ÓTIMO.properties")));
+            Files.delete(Ambiente.PASTA.resolve("albuns/A SEM PASTA.properties"));
             apagar(pendrive);
             Ambiente.esperar(() -> !tela2.isShowing() && "1/12".equals(TelaPrincipal.LblNumCds.getText()), 10000);
         } finally {
