@@ -102,9 +102,11 @@ public class NotaKaraoke extends javax.swing.JFrame {
                 player.play();
             } else {
                 funcoesGlobais.gravarLog("ERRO NOTA KARAOKE - iniciar: ARQUIVO DE SOM NÃO ENCONTRADO - " + arq);
+                pararNota(); //SEM O SOM DE INÍCIO NÃO HÁ FIM DE MÍDIA: EXIBE A NOTA JÁ
             }
         } catch (Exception ex) {
             funcoesGlobais.gravarLog("ERRO NOTA KARAOKE - iniciar (MediaPlayer): " + ex.getMessage());
+            pararNota(); //SEM O SOM DE INÍCIO NÃO HÁ FIM DE MÍDIA: EXIBE A NOTA JÁ
         }
         //COMEÇA A ATIVIDADE DA CLASSE INTERNA TimerNotaKaraoke
         timerNotakaraoke.iniciarControle();

@@ -16,7 +16,7 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
-/** J11: UM KARAOKE DA LISTA ABRE A ESPERA DO CANTOR, F3 O INICIA, NO FIM A NOTA (PONTUACAO MINIMA DO CONFIG) E A PROXIMA DA LISTA TOCA. */
+/** J11: UM KARAOKE DA LISTA ABRE A ESPERA DO CANTOR, F3 O INICIA, NO FIM A NOTA (PONTUACAO MINIMA DO CONFIG) E A PROXIMA DA LISTA TOCA; SEM O SOM DE INICIO DA NOTA ELA SAI DO MESMO JEITO. */
 public class EsperaCantorKaraokeTest {
 
     @Test
@@ -62,5 +62,27 @@ public class EsperaCantorKaraokeTest {
         assertEquals(nota, funcoesGlobais.getNotaKaraokeUltimoValor());
         Ambiente.esperar(() -> Ambiente.ler("midia_tocando.properties").getProperty("midia", "").endsWith("MUSICA A ALFA.wav"), 30000);
         assertEquals("000", TelaPrincipal.LblEmEspera.getText());
+
+        // SEM O SOM DE INICIO DA NOTA (audio/nota.wav FALTANDO, DEPOIS VAZIO) A NOTA SAI MESMO ASSIM E A TELA FECHA
+        Path somInicio = Ambiente.PASTA.resolve("audio/nota.wav");
+        Files.delete(somInicio);
+        for (int rodada = 0; rodada < 2; rodada++) {
+            if (rodada == 1) {
+                Files.createFile(somInicio);
+            }
+            JFrame esperaAnterior = funcoesGlobais.getFrameEsperaCantor();
+            JFrame notaAnterior = funcoesGlobais.getFrameNotaKaraoke();
+            Ambiente.tecla(39);
+            Ambiente.tecla(114);
+            Ambiente.tecla(116);
+            Ambiente.esperar(() -> funcoesGlobais.getFrameEsperaCantor() != esperaAnterior && funcoesGlobais.getFrameEsperaCantor().isShowing(), 30000);
+            Ambiente.tecla(EsperaCantorKaraoke.EdtGetKeyKar, 114);
+            Ambiente.esperar(() -> { // UMA NOVA TELA DA NOTA MOSTROU A NOTA SORTEADA E FECHOU
+                JFrame tela = funcoesGlobais.getFrameNotaKaraoke();
+                return tela != notaAnterior && !tela.isDisplayable()
+                        && ((JLabel) Ambiente.campo(tela, "LblNota")).getText().equals("" + funcoesGlobais.getNotaKaraokeUltimoValor());
+            }, 30000);
+            Ambiente.tecla(37);
+        }
     }
 }
