@@ -153,7 +153,7 @@ public class Pesquisar extends JFrame {
             podePesquisar = true;
             PnlMsg.setVisible(true);
 
-            String nomeGenero = carregaGeneros.getListGeneros().get(pos - 1);
+            String nomeGenero = listModel.get(pos).toString(); //O GÊNERO EXIBIDO (A LISTA PODE TER GÊNEROS NÃO EXIBIDOS)
             String pasta = funcoesGlobais.removerAcentos(nomeGenero);
 
             carregaGeneros.setNomeGeneroSelecionado(nomeGenero);
@@ -187,6 +187,7 @@ public class Pesquisar extends JFrame {
             TelaPrincipal.PnlNomeGenero.setVisible(false);
             TelaPrincipal.LblGeneroSelecionado.setText("");
             PnlMsg.setVisible(true);
+            timerFecharAutomaticamente.parar(); //A TELA FECHA QUANDO TERMINAR DE CARREGAR (timerGerar)
             Thread threadCarregarTODOS = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -271,7 +272,7 @@ public class Pesquisar extends JFrame {
                             selecionaPorGenero(pos);
                         }
                         parar();
-                        fechar();
+                        if (!tipoPesquisa.equalsIgnoreCase("G") || pos > 0) fechar(); //TODOS FECHA AO TERMINAR DE CARREGAR
                     }
                 }
                 if (contaTempoFechar == 15) {

@@ -6,12 +6,13 @@ import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
-/** J10: NA ABA GENEROS CRIA O GENERO, ADICIONA 13 ALBUNS E TIRA 1 (generos/) E NA PESQUISA (F11, F11) O GENERO E ESCOLHIDO. */
+/** J10: NA ABA GENEROS CRIA O GENERO, ADICIONA 13 ALBUNS E TIRA 1 (generos/) E NA PESQUISA (F11, F11) O GENERO E ESCOLHIDO (TAMBEM COM UM GENERO NAO EXIBIDO ANTES DELE). */
 public class GenerosTest {
 
     @Test
     public void criarPreencherEscolher() throws Exception {
         Ambiente.preparar(13, 1);
+        Ambiente.gravar("config/ocultar_cds.properties", "total", "1", "p0", "ZZZ"); // COM CDS OCULTOS O GENERO DAS MAIS TOCADAS NAO APARECE NA PESQUISA
         Ambiente.iniciarPrograma();
 
         Ambiente.entrarNasConfiguracoes();
@@ -38,7 +39,8 @@ public class GenerosTest {
         assertEquals("ALFA_MUSICAS.properties", rock.getProperty("album0"));
         assertEquals(12, Ambiente.PASTA.resolve("generos/ROCK").toFile().list().length);
 
-        // FECHA AS CONFIGURACOES; NA PESQUISA F11 DE NOVO MOSTRA OS GENEROS
+        // FECHA AS CONFIGURACOES; NA PESQUISA F11 DE NOVO MOSTRA OS GENEROS (AS MAIS TOCADAS, ANTES DE ROCK, OCULTO)
+        Ambiente.gravar("generos/AS MAIS TOCADAS.properties", "nome", "AS MAIS TOCADAS", "totalAlbuns", "12");
         Ambiente.noEdt(() -> Configuracoes.BtnFechar.doClick());
         Ambiente.tecla(122);
         Ambiente.esperar(() -> Pesquisar.ListPesquisa != null && Pesquisar.ListPesquisa.isShowing(), 5000);
@@ -46,6 +48,7 @@ public class GenerosTest {
         Ambiente.tecla(teclas, 122);
         assertEquals("TODOS", Ambiente.item(Pesquisar.ListPesquisa, 0));
         assertEquals("ROCK", Ambiente.item(Pesquisar.ListPesquisa, 1));
+        assertEquals(2, Pesquisar.ListPesquisa.getModel().getSize());
         Ambiente.tecla(teclas, 40);
         Ambiente.tecla(teclas, 114);
         Ambiente.esperar(() -> "1/12".equals(TelaPrincipal.LblNumCds.getText()), 10000);
