@@ -225,4 +225,10 @@ public class Ambiente {
             s.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
         }
     }
+
+    /** ESPERA UMA CAIXA DE MENSAGEM ABRIR E A FECHA (COMO O USUARIO CLICANDO EM OK). */
+    public static void fecharMensagem(long ms) {
+        esperar(() -> java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w instanceof javax.swing.JDialog && w.isShowing()), ms);
+        noEdt(() -> java.util.Arrays.stream(java.awt.Window.getWindows()).filter(w -> w instanceof javax.swing.JDialog && w.isShowing()).forEach(java.awt.Window::dispose));
+    }
 }

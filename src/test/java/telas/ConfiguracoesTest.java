@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** J8: F9 E A SENHA DE 5 TECLAS ABREM AS CONFIGURACOES; SALVAR GRAVA O ARQUIVO; SENHA ERRADA FECHA A JANELA. */
+/** J8: F9 E A SENHA DE 5 TECLAS ABREM AS CONFIGURACOES; UM CAMPO INVALIDO E CORRIGIDO AO SAIR DELE; SALVAR GRAVA O ARQUIVO; SENHA ERRADA FECHA A JANELA. */
 public class ConfiguracoesTest {
 
     @Test
@@ -33,6 +33,15 @@ public class ConfiguracoesTest {
             Ambiente.tecla(Configuracoes.EdtSenha, 116);
         }
         Ambiente.esperar(() -> "PONTO 01".equals(Configuracoes.EdtNomePonto.getText()) && Configuracoes.TblConfig.isEnabledAt(3), 10000);
+        // PONTUACAO MINIMA APAGADA AO SAIR DO CAMPO: AVISA E VOLTA A 40
+        Ambiente.noEdt(() -> Configuracoes.EdtPontuacaoMinima.setText(""));
+        SwingUtilities.invokeLater(() -> { // O FOCO SAI DO CAMPO
+            for (java.awt.event.FocusListener l : Configuracoes.EdtPontuacaoMinima.getFocusListeners()) {
+                l.focusLost(new java.awt.event.FocusEvent(Configuracoes.EdtPontuacaoMinima, java.awt.event.FocusEvent.FOCUS_LOST));
+            }
+        });
+        Ambiente.fecharMensagem(10000);
+        Ambiente.esperar(() -> "40".equals(Configuracoes.EdtPontuacaoMinima.getText()), 5000);
         Ambiente.noEdt(() -> Configuracoes.EdtNomePonto.setText("BAR DO ZE"));
         SwingUtilities.invokeLater(() -> Configuracoes.BtnSalvar.doClick());
         Ambiente.esperar(() -> "BAR DO ZE".equals(Ambiente.ler("config/config.properties").getProperty("nomePonto")), 10000);

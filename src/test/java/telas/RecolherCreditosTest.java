@@ -20,7 +20,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
-/** J20: C ABRE O RECOLHIMENTO; ESCOLHER GRAVA O RELATORIO E ZERA AS VENDAS; TOCAR EXPORTA TEXTOS E QR CODES PARA O PENDRIVE. */
+/** J20: C ABRE O RECOLHIMENTO; ESCOLHER GRAVA O RELATORIO E ZERA AS VENDAS; TOCAR EXPORTA TEXTOS E QR CODES PARA O PENDRIVE (E SO LIMPA OS PREMIOS SE OS EXPORTOU). */
 public class RecolherCreditosTest {
 
     @Test
@@ -49,9 +49,16 @@ public class RecolherCreditosTest {
             // TOCAR SEM PENDRIVE: PEDE O DISPOSITIVO; COM A PASTA tkmusic: EXPORTA
             Ambiente.tecla(teclas, 116);
             assertTrue(msg.getText().contains("FAVOR INSERIR UM DISPOSITIVO USB"));
-            Files.createDirectories(pendrive.resolve("tkmusic"));
-            Ambiente.tecla(teclas, 116);
+            // NO PENDRIVE UM ARQUIVO "premios" NO LUGAR DA PASTA: OS PREMIOS NAO SAEM, ENTAO NAO SAO APAGADOS DA MAQUINA
             Path destino = pendrive.resolve("tkmusic/recolher/BAR DO ZE");
+            Files.createDirectories(destino);
+            Files.createFile(destino.resolve("premios"));
+            new Thread(() -> Ambiente.tecla(teclas, 116)).start();
+            Ambiente.fecharMensagem(10000);
+            Ambiente.esperar(() -> msg.getText().contains("NÃO FOI POSSÍVEL COPIAR OS DADOS."), 10000);
+            assertTrue(Files.exists(Ambiente.PASTA.resolve("cacapremios/PREMIO_1.properties")));
+            apagar(pendrive.resolve("tkmusic/recolher"));
+            Ambiente.tecla(teclas, 116);
             String nome = relatorios[0].getName().replace(".properties", "");
             assertTrue(Files.readString(destino.resolve(nome + ".txt")).contains("A RECEBER: R$ 3,50"));
             assertTrue(lerQr(destino.resolve(nome + ".png")).contains("CRÉDITO VENDIDO: 10"));
