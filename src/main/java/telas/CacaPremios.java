@@ -183,9 +183,9 @@ public class CacaPremios extends javax.swing.JFrame {
             props.setProperty("ativado", "" + carregaConfigCacaPremios.isAtivado());
             // caminho do arquivo carregarConfig
             File f = new File("./config/caca_premios.properties");
-            OutputStream out = new FileOutputStream(f);
-            props.store(out, "CONTROLE DO CACA PREMIO");
-            out.close();
+            try (OutputStream out = new FileOutputStream(f)) { //FECHA TAMBÉM SE A GRAVAÇÃO FALHAR
+                props.store(out, "CONTROLE DO CACA PREMIO");
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,9 +201,9 @@ public class CacaPremios extends javax.swing.JFrame {
             props.setProperty("data", funcoesGlobais.getDate());
             String arq = carregaConfigCacaPremios.getPASTA_CACA_PREMIOS() + "/PREMIO_" + numArquivo;
             File f = new File(arq + ".properties");
-            OutputStream out = new FileOutputStream(f);
-            props.store(out, "PREMIOS CACA NIQUEL");
-            out.close();
+            try (OutputStream out = new FileOutputStream(f)) { //FECHA TAMBÉM SE A GRAVAÇÃO FALHAR
+                props.store(out, "PREMIOS CACA NIQUEL");
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

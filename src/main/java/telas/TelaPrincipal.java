@@ -171,6 +171,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
         this.setCursor(this.getToolkit().createCustomCursor(imgCursor, new Point(), null));
         this.setBounds(0, 0, funcoesGlobais.getLARGURA_TELA(), funcoesGlobais.getALTURA_TELA());
         ajustarTela(PnlFundo);
+        PnlFundo.setBounds(0, 0, funcoesGlobais.getLARGURA_TELA(), funcoesGlobais.getALTURA_TELA()); //O FUNDO OCUPA A TELA TODA
         funcoesGlobais.setPosXPrincipal(0);
         cacaPremios = new CacaPremios();
         configuracoes.addWindowListener(new java.awt.event.WindowAdapter() {
