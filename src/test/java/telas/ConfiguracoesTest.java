@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** J8: F9 E A SENHA DE 5 TECLAS ABREM AS CONFIGURACOES; SALVAR GRAVA O ARQUIVO; SENHA ERRADA FECHA A JANELA. */
+/** J8: F9 E A SENHA DE 5 TECLAS ABREM AS CONFIGURACOES; UM CAMPO INVALIDO E CORRIGIDO AO SAIR DELE; SALVAR GRAVA O ARQUIVO; SENHA ERRADA FECHA A JANELA. */
 public class ConfiguracoesTest {
 
     @Test
@@ -40,6 +40,15 @@ public class ConfiguracoesTest {
         assertEquals("1", Configuracoes.EdtCreditosKaraoke.getText()); // A ABA KARAOKE (E AS SEGUINTES) TAMBEM
         assertEquals("R$ 5,00", Configuracoes.LblValorNaMaquina.getText());
         assertTrue(Configuracoes.LblControleVendasTotalLocal1.getText().contains("R$ 5,00"));
+        // PONTUACAO MINIMA APAGADA AO SAIR DO CAMPO: AVISA E VOLTA A 40
+        Ambiente.noEdt(() -> Configuracoes.EdtPontuacaoMinima.setText(""));
+        SwingUtilities.invokeLater(() -> { // O FOCO SAI DO CAMPO
+            for (java.awt.event.FocusListener l : Configuracoes.EdtPontuacaoMinima.getFocusListeners()) {
+                l.focusLost(new java.awt.event.FocusEvent(Configuracoes.EdtPontuacaoMinima, java.awt.event.FocusEvent.FOCUS_LOST));
+            }
+        });
+        Ambiente.fecharMensagem(10000);
+        Ambiente.esperar(() -> "40".equals(Configuracoes.EdtPontuacaoMinima.getText()), 5000);
         // CAMPOS NUMERICOS VAZIOS OU COM LETRA AO SALVAR (ANTES DO FOCO SAIR DELES) E 0 CREDITO POR PULSO
         Ambiente.noEdt(() -> {
             Configuracoes.EdtNomePonto.setText("BAR DO ZE");
