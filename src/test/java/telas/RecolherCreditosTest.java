@@ -26,7 +26,8 @@ public class RecolherCreditosTest {
     @Test
     public void recolherEExportar() throws Exception {
         Ambiente.preparar(12, 1);
-        Ambiente.gravar("config/creditos.properties", "totalCreditosVendidos", "10", "numeroPulsoInseridos", "5");
+        // 10 CREDITOS A 4 POR PULSO DE R$ 2,00: R$ 5,00 VENDIDOS (70% = R$ 3,50)
+        Ambiente.gravar("config/creditos.properties", "totalCreditosVendidos", "10", "numeroPulsoInseridos", "5", "creditosPorPulso", "4", "valorDoPulso", "2.0");
         Ambiente.gravar("config/config.properties", "nomePonto", "BAR DO ZE");
         Ambiente.gravar("cacapremios/PREMIO_1.properties", "premio", "1 SALGADO", "data", "01/02/2026");
         Path pendrive = Paths.get("/media/estudiom/PENDRIVE_TESTE");
@@ -36,6 +37,7 @@ public class RecolherCreditosTest {
             Ambiente.tecla(67);
             JComponent teclas = Ambiente.campoDeTeclas(RecolherCreditos.class);
             JLabel msg = Ambiente.campo(teclas.getTopLevelAncestor(), "LblMsg");
+            assertTrue(((JLabel) Ambiente.campo(teclas.getTopLevelAncestor(), "LblCreditos")).getText().contains("(R$ 5,00)"));
 
             // ESCOLHER: RELATORIO EM relatorios/ E VENDAS ZERADAS
             Ambiente.tecla(teclas, 114);
