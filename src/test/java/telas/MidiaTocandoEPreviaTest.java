@@ -37,7 +37,8 @@ public class MidiaTocandoEPreviaTest {
         assertTrue(controleMidias.isTocandoPreviaMidia());
         javafx.scene.media.MediaPlayer previa = Ambiente.campo(Ambiente.campo(tela, "previaMidia"), "player");
         assertTrue(previa.getMedia().getSource().endsWith("MUSICA%20B%20ALFA.wav"));
-        Ambiente.esperar(() -> previa.getCurrentTime().toSeconds() >= 60, 5000);
+        // COMECA AOS 60 s (NO FIM A PREVIA SOLTA O TOCADOR, QUE ENTAO NAO DIZ MAIS O TEMPO EM QUE ESTAVA)
+        assertEquals(60, previa.getStartTime().toSeconds());
         Ambiente.esperar(() -> !controleMidias.isTocandoPreviaMidia(), 5000);
         assertFalse(controleMidias.isMidiaTocando());
     }
