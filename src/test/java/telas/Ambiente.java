@@ -240,9 +240,19 @@ public class Ambiente {
         quadro.delete();
     }
 
-    /** ESPERA UMA CAIXA DE MENSAGEM ABRIR E A FECHA (COMO O USUARIO CLICANDO EM OK). */
-    public static void fecharMensagem(long ms) {
-        esperar(() -> java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w instanceof javax.swing.JDialog && w.isShowing()), ms);
-        noEdt(() -> java.util.Arrays.stream(java.awt.Window.getWindows()).filter(w -> w instanceof javax.swing.JDialog && w.isShowing()).forEach(java.awt.Window::dispose));
+    /** ESPERA A CAIXA DE MENSAGEM QUE COMECA COM O TEXTO E CLICA EM OK. */
+    public static void fecharMensagem(String texto, long ms) {
+        javax.swing.JOptionPane[] p = new javax.swing.JOptionPane[1];
+        esperar(() -> (p[0] = mensagem()) != null && String.valueOf(p[0].getMessage()).startsWith(texto), ms);
+        noEdt(() -> p[0].setValue(javax.swing.JOptionPane.OK_OPTION));
+    }
+
+    private static javax.swing.JOptionPane mensagem() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            if (w instanceof javax.swing.JDialog && w.isShowing() && ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof javax.swing.JOptionPane) {
+                return (javax.swing.JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+            }
+        }
+        return null;
     }
 }

@@ -47,7 +47,7 @@ public class ConfiguracoesTest {
                 l.focusLost(new java.awt.event.FocusEvent(Configuracoes.EdtPontuacaoMinima, java.awt.event.FocusEvent.FOCUS_LOST));
             }
         });
-        Ambiente.fecharMensagem(10000);
+        Ambiente.fecharMensagem("O VALOR DEVE ESTAR ENTRE 1 E 90!", 10000);
         Ambiente.esperar(() -> "40".equals(Configuracoes.EdtPontuacaoMinima.getText()), 5000);
         // CAMPOS NUMERICOS VAZIOS OU COM LETRA AO SALVAR (ANTES DO FOCO SAIR DELES) E 0 CREDITO POR PULSO
         Ambiente.noEdt(() -> {

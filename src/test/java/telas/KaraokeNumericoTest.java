@@ -12,10 +12,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.JComponent;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -42,13 +40,13 @@ public class KaraokeNumericoTest {
         Ambiente.entrarNasConfiguracoes();
         Ambiente.noEdt(() -> Configuracoes.TblConfig.setSelectedIndex(4));
         SwingUtilities.invokeLater(() -> Configuracoes.BtnGerarCatalogoKaraoke.doClick());
-        fecharMensagem("CATÁLOGO CRIADO COM SUCESSO!");
+        Ambiente.fecharMensagem("CATÁLOGO CRIADO COM SUCESSO!", 30000);
         assertEquals(artista.resolve("00007.mp4").toString(), Ambiente.ler("karaoke/00007_kar.properties").getProperty("pasta"));
         assertTrue(Files.readString(Ambiente.PASTA.resolve("CATALOGO_KARAOKE.html")).contains("<td>00007</td><td>00007</td><td>ARTISTA</td>"));
         assertTrue(Configuracoes.ChkModoRalroRa.isEnabled());
         Ambiente.noEdt(() -> Configuracoes.ChkModoRalroRa.doClick());
         SwingUtilities.invokeLater(() -> Configuracoes.BtnSalvar.doClick());
-        fecharMensagem("DADOS GRAVADOS COM SUCESSO!");
+        Ambiente.fecharMensagem("DADOS GRAVADOS COM SUCESSO!", 30000);
         assertEquals("true", Ambiente.ler("config/karaoke.properties").getProperty("modoRalroRa"));
         Ambiente.noEdt(() -> Configuracoes.BtnFechar.doClick());
 
@@ -112,21 +110,5 @@ public class KaraokeNumericoTest {
                 l.keyReleased(e);
             }
         }
-    }
-
-    /** ESPERA A CAIXA DE MENSAGEM QUE COMECA COM O TEXTO E CLICA EM OK. */
-    private static void fecharMensagem(String texto) {
-        JOptionPane[] p = new JOptionPane[1];
-        Ambiente.esperar(() -> (p[0] = mensagem()) != null && String.valueOf(p[0].getMessage()).startsWith(texto), 30000);
-        Ambiente.noEdt(() -> p[0].setValue(JOptionPane.OK_OPTION));
-    }
-
-    private static JOptionPane mensagem() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-                return (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-            }
-        }
-        return null;
     }
 }

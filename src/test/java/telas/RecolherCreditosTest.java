@@ -56,7 +56,7 @@ public class RecolherCreditosTest {
             Files.createDirectories(destino);
             Files.createFile(destino.resolve("premios"));
             new Thread(() -> Ambiente.tecla(teclas, 116)).start();
-            Ambiente.fecharMensagem(10000);
+            Ambiente.fecharMensagem("ERRO GERANDO RELATÓRIO DE PRÊMIOS.", 10000);
             Ambiente.esperar(() -> msg.getText().contains("NÃO FOI POSSÍVEL COPIAR OS DADOS."), 10000);
             assertTrue(Files.exists(Ambiente.PASTA.resolve("cacapremios/PREMIO_1.properties")));
             apagar(pendrive.resolve("tkmusic/recolher"));
