@@ -66,7 +66,7 @@ public class ConfigAddMidias {
 
     public class TimerTarefa implements ActionListener {
 
-        private final Timer timer = new Timer(500, (ActionListener) this);
+        private final Timer timer = new Timer(500, this);
 
         public void iniciar() {
             timer.stop();
@@ -238,7 +238,7 @@ public class ConfigAddMidias {
     
     public class TimerIniciarCopia implements ActionListener {
 
-        private final Timer timer = new Timer(500, (ActionListener) this);
+        private final Timer timer = new Timer(500, this);
         String tarefa;
         File file;
 

@@ -87,7 +87,7 @@ public class ConfigControleGeneros {
         // 4. Inicia um loop para salvar os caminhos dos álbuns selecionados.
         for (int i = 0; i <= configGeneros.getListAquivosGeneroSelecionado().size() - 1; i++) {
             // Salva cada caminho com uma chave 'album0', 'album1', etc.
-            props.setProperty("album" + i, (String) configGeneros.getListAquivosGeneroSelecionado().get(i));
+            props.setProperty("album" + i, configGeneros.getListAquivosGeneroSelecionado().get(i));
         }
 
         // 5. Cria um objeto 'File' apontando para o local onde o arquivo do gênero será salvo.

@@ -48,7 +48,7 @@ public class GenerosAddRemoveAlbuns {
         }
         arrayAlbunsGenero = new String[configGeneros.getListAquivosGeneroSelecionado().size()];
         for (int i = 0; i <= configGeneros.getListAquivosGeneroSelecionado().size() - 1; i++) {
-            arrayAlbunsGenero[i] = (String) configGeneros.getListAquivosGeneroSelecionado().get(i);
+            arrayAlbunsGenero[i] = configGeneros.getListAquivosGeneroSelecionado().get(i);
         }
         Arrays.sort(arrayAlbunsGenero);
         configGeneros.setTotalAlbunsGeneros(configGeneros.listModelAlbunsSelecionados.getSize());
@@ -111,7 +111,7 @@ public class GenerosAddRemoveAlbuns {
         }
         arrayAlbunsGenero = new String[configGeneros.getListAquivosGeneroSelecionado().size()];
         for (int i = 0; i <= configGeneros.getListAquivosGeneroSelecionado().size() - 1; i++) {
-            arrayAlbunsGenero[i] = (String) configGeneros.getListAquivosGeneroSelecionado().get(i);
+            arrayAlbunsGenero[i] = configGeneros.getListAquivosGeneroSelecionado().get(i);
         }
         Arrays.sort(arrayAlbunsGenero, Comparator.naturalOrder());
         configGeneros.setTotalAlbunsGeneros(configGeneros.listAquivosGeneroSelecionado.size());
