@@ -122,9 +122,7 @@ public class ArrayTeclas {
     }
     
     public String retornaTecla(int cod){
-        String tecla = arrayTeclas[cod];
-        
-        return tecla;
+        return arrayTeclas[cod];
     }
 
     public String[] getArrayTeclas() {

@@ -59,8 +59,7 @@ public class ConfigCreditos {
 
         for (int i = 0; i <= Configuracoes.CBValorPorPulso.getItemCount() - 1; i++) {
             if (v.equals(Configuracoes.CBValorPorPulso.getItemAt(i))) {
-                int pos = i;
-                Configuracoes.CBValorPorPulso.setSelectedIndex(pos);
+                Configuracoes.CBValorPorPulso.setSelectedIndex(i);
                 break;
             }
         }

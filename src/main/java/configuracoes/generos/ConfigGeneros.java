@@ -115,8 +115,6 @@ public class ConfigGeneros {
 
     public void preencheCBGeneros() {
         String arquivo;
-        String gen;
-        String gen1;
         String[] dados;
         try {
             CBGeneros.removeAllItems();
@@ -165,13 +163,11 @@ public class ConfigGeneros {
                     listGeneros.clear();
                     listArquivosGeneros.clear();
                     for (int i = 0; i <= listOrdernar.size() - 1; i++) {
-                        gen = listOrdernar.get(i);
-                        arrayOrdena[i] = gen;
+                        arrayOrdena[i] = listOrdernar.get(i);
                     }
                     Arrays.sort(arrayOrdena, Comparator.naturalOrder());
                     for (int i = 0; i <= arrayOrdena.length - 1; i++) {
-                        gen1 = arrayOrdena[i];
-                        dados = gen1.split(">");
+                        dados = arrayOrdena[i].split(">");
                         listArquivosGeneros.add(dados[0]);
                         listGeneros.add(dados[1]);
                     }

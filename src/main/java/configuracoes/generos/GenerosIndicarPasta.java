@@ -68,8 +68,7 @@ public class GenerosIndicarPasta {
             ConfigGeneros.listPastaAlbuns.clear();
             ConfigGeneros.listArquivosAlbum.clear();
             for (int i = 0; i <= listOrdenar.size() - 1; i++) {
-                String er = arrayOrdenar[i];
-                String[] dados = er.split(">");
+                String[] dados = arrayOrdenar[i].split(">");
                 listModelAlbuns.addElement(dados[1]);
                 ConfigGeneros.listArquivosAlbum.add(dados[2]);
                 ConfigGeneros.listPastaAlbuns.add(dados[3]);
