@@ -82,7 +82,7 @@ public class ConfigTeclado {
     public boolean teclaEmUso(int tecla) {
         boolean possui = false;
 
-        int[] arrayTeclas = {
+        int[] teclas = {
             teclado.getTeclaCima(),
             teclado.getTeclaBaixo(),
             teclado.getTeclaEsquerda(),
@@ -105,8 +105,8 @@ public class ConfigTeclado {
             teclado.getTeclaExibirTelaRanking(),
             teclado.getTeclaIxlaVia()
         };
-        for (int i = 0; i <= arrayTeclas.length - 1; i++) {
-            if (arrayTeclas[i] == tecla) {
+        for (int i = 0; i <= teclas.length - 1; i++) {
+            if (teclas[i] == tecla) {
                 possui = true;
                 break;
             }
