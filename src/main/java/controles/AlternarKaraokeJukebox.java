@@ -65,7 +65,7 @@ public class AlternarKaraokeJukebox {
                     int total = carregaAlbuns.getTotalAlbunsAplicar();
                     int cont = carregaAlbuns.getContaAlbunsAplicar();
 
-                    int porcento = (int) ((Math.min(cont, total) * 100) / Math.max(total, 1));
+                    int porcento = (Math.min(cont, total) * 100) / Math.max(total, 1);
 
                     TelaPrincipal.LblMsg.setText("ALTERNANDO MODO... " + porcento + "%");
 

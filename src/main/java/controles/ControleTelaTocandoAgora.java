@@ -83,7 +83,7 @@ public class ControleTelaTocandoAgora {
 
     private void dadosProxima() {
         if (carregaListaDeEspera.getListMidiasEmEspera().size() > 0) {
-            String midia = (String) carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
+            String midia = carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
             String m = funcoesGlobais.getNomeMida(midia);
             String a = funcoesGlobais.getNomeAlbum(midia);
             TocandoAgora.LblMusicaProxima.setText(m);

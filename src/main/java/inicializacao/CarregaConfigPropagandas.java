@@ -97,7 +97,7 @@ public class CarregaConfigPropagandas {
 	public void pararVinheta() {
 		if (carregaListaDeEspera.getListPathMidiasEmEspera() != null
 				&& !carregaListaDeEspera.getListPathMidiasEmEspera().isEmpty()) {
-			String midia = (String) carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
+			String midia = carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
 			tocarMidia.tocarMidia(midia, 0);
 		}
 	}

@@ -329,12 +329,12 @@ public class SimulateKeyPress {
 
             if (totalExibir > 0) {
                 for (int i = 0; i < totalExibir; i++) {
-                    midia = funcoesGlobais.getNomeMida((String) carregaListaDeEspera.getListPathMidiasEmEspera().get(i));
+                    midia = funcoesGlobais.getNomeMida(carregaListaDeEspera.getListPathMidiasEmEspera().get(i));
                     listaMidiasProxima = listaMidiasProxima + midia + "/";
                 }
                
 
-                midia = (String) carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
+                midia = carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
                 midiaProxima = funcoesGlobais.getNomeMida(midia);
             }
 
