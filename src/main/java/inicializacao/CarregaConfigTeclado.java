@@ -1,5 +1,6 @@
 package inicializacao;
 
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -8,33 +9,33 @@ import java.util.Properties;
 public class CarregaConfigTeclado {
     static funcoes.FuncoesGlobais funcoesGlobais = new funcoes.FuncoesGlobais();
     
-    private static int teclaCima = 38;
-    private static int teclaBaixo = 40;
-    private static int teclaEsquerda = 37;
-    private static int teclaDireita = 39;
+    private static int teclaCima = KeyEvent.VK_UP;
+    private static int teclaBaixo = KeyEvent.VK_DOWN;
+    private static int teclaEsquerda = KeyEvent.VK_LEFT;
+    private static int teclaDireita = KeyEvent.VK_RIGHT;
     
-    private static int teclaCreditos1 = 112;
-    private static int teclaCreditos2 = 113;
-    private static int teclaIxlaVia = 81;
-    private static int teclaEscolher = 114;
-    private static int teclaCorrigir = 115;
-    private static int teclaTocar = 116;
-    private static int teclaConfig = 120;
-    private static int teclaPesquisar = 122;
+    private static int teclaCreditos1 = KeyEvent.VK_F1;
+    private static int teclaCreditos2 = KeyEvent.VK_F2;
+    private static int teclaIxlaVia = KeyEvent.VK_Q;
+    private static int teclaEscolher = KeyEvent.VK_F3;
+    private static int teclaCorrigir = KeyEvent.VK_F4;
+    private static int teclaTocar = KeyEvent.VK_F5;
+    private static int teclaConfig = KeyEvent.VK_F9;
+    private static int teclaPesquisar = KeyEvent.VK_F11;
     
-    private static int teclaVolumeMais = 33;
-    private static int teclavolumeMenos = 34;
-    private static int teclaAlternaKaraoke = 75;
-    private static int teclaFechar = 123;
-    private static int teclaAbrirBoxRecolhimento = 67;
+    private static int teclaVolumeMais = KeyEvent.VK_PAGE_UP;
+    private static int teclavolumeMenos = KeyEvent.VK_PAGE_DOWN;
+    private static int teclaAlternaKaraoke = KeyEvent.VK_K;
+    private static int teclaFechar = KeyEvent.VK_F12;
+    private static int teclaAbrirBoxRecolhimento = KeyEvent.VK_C;
     
     private static boolean ativaFecharAoSegurarParar = true;
     private static boolean cancelarSemRetornoCredito = false;
     
-    private static int teclaInserirCreditosBonus = 71;
-    private static int teclaVolumeMicMais = 77;
-    private static int teclaVolumeMicMenos = 78;
-    private static int teclaExibirTelaRanking = 82;
+    private static int teclaInserirCreditosBonus = KeyEvent.VK_G;
+    private static int teclaVolumeMicMais = KeyEvent.VK_M;
+    private static int teclaVolumeMicMenos = KeyEvent.VK_N;
+    private static int teclaExibirTelaRanking = KeyEvent.VK_R;
 
     public void carregarTeclado() {
         // carrega o teclado
