@@ -186,7 +186,6 @@ public class CarregaConfigCreditos {
             try {
                 if (tocarSomCreditos) {
                     tocarMidia.tocarEfeitos("./audio/creditos.wav");
-                    Object o = null;
                 }
 
                 TelaPrincipal.LblCreditos.setForeground(Color.BLUE);
@@ -256,7 +255,6 @@ public class CarregaConfigCreditos {
 
             if (tocarSomCreditos) {
                 tocarMidia.tocarEfeitos("./audio/creditos.wav");
-                Object o = null;
             }
 
             numCreditos++;
