@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.util.Properties;
 
 public class CarregaConfigMidias {
-	static FuncoesGlobais funcoesGloabis = new FuncoesGlobais();
+	static FuncoesGlobais funcoesGlobais = new FuncoesGlobais();
 
 	public static boolean tocarMidiaGratis = false;
 	public static int tempoMidiaGratis = 1200;
@@ -89,7 +89,7 @@ public class CarregaConfigMidias {
 				}
 
 			} catch (Exception e) {
-				funcoesGloabis.gravarLog("ERRO: " + e.getMessage());
+				funcoesGlobais.gravarLog("ERRO: " + e.getMessage());
 			}
 		}
 	}
