@@ -12,13 +12,11 @@ public class ControleExibicaoMidiaNaListMidias {
 
     TimerOcultar timerOcultar = new TimerOcultar();
 
-    public void controleDaMidia(String m) {
+    public void controleDaMidia(String midia) {
 
-        if (m == null) {
+        if (midia == null) {
             return;
         }
-
-        String midia = m;
 
         TelaPrincipal.PnlNomeMidiaSelecionada.setVisible(false);
 
