@@ -24,8 +24,8 @@ public class TimerTocandoAgora {
         TelaPrincipal.LblTocandoAgora.setText(nomeMusica);
         contaTempo = 0;
         pararTempo();
-        TimerToLabelTocando timer = new TimerToLabelTocando(1000);
-        timer.init();
+        TimerToLabelTocando timerToLabelTocando = new TimerToLabelTocando(1000);
+        timerToLabelTocando.init();
     }
 
     public void pararTempo() {
