@@ -1,6 +1,6 @@
 package inicializacao;
 
-public class VclLibTeste {
+public class VlcLibTeste {
 
     public void iniciar(){
     }
