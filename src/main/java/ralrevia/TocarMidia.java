@@ -145,10 +145,10 @@ public class TocarMidia {
         }
         NativeLibrary.addSearchPath(RuntimeUtil.getLibVlcLibraryName(), VLCLIBPATH);
         Native.loadLibrary(RuntimeUtil.getLibVlcLibraryName(), LibVlc.class);
-        videoSemTelaCheiaPosX = (int) (((double) 388 * (double) funcoesGlobais.getPROCENTAGEM_TELA()) / (double) 100) + 388;
-        videoSemTelaCheiaPosY = (int) (((double) 430 * (double) funcoesGlobais.getPORCENTAGEM_TELA_ALTURA()) / (double) 100) + 430;
-        videoSemTelaCheiaLarg = (int) (((double) 245 * (double) funcoesGlobais.getPROCENTAGEM_TELA()) / (double) 100) + 245;
-        videoSemTelaCheiaAlt = (int) (((double) 220 * (double) funcoesGlobais.getPORCENTAGEM_TELA_ALTURA()) / (double) 100) + 220;
+        videoSemTelaCheiaPosX = (int) ((388 * funcoesGlobais.getPROCENTAGEM_TELA()) / 100) + 388;
+        videoSemTelaCheiaPosY = (int) ((430 * funcoesGlobais.getPORCENTAGEM_TELA_ALTURA()) / 100) + 430;
+        videoSemTelaCheiaLarg = (int) ((245 * funcoesGlobais.getPROCENTAGEM_TELA()) / 100) + 245;
+        videoSemTelaCheiaAlt = (int) ((220 * funcoesGlobais.getPORCENTAGEM_TELA_ALTURA()) / 100) + 220;
         
         TelaPrincipal.PnlVideo.setBounds(videoSemTelaCheiaPosX, videoSemTelaCheiaPosY, videoSemTelaCheiaLarg, videoSemTelaCheiaAlt);
         telaVideo(false);
@@ -1103,7 +1103,7 @@ public class TocarMidia {
                     if (carregaConfigPropagandas.isReproduzirCadaMusica()) {
                         carregaConfigPropagandas.tocarVinheta();
                     } else {
-                        String m = (String) carregaListaEmEspera.getListPathMidiasEmEspera().get(0);
+                        String m = carregaListaEmEspera.getListPathMidiasEmEspera().get(0);
                         tocarMidia(m, 0);
                     }
                 } else if (carregaConfigKaraoke.isModoRalroRa() && !funcoesGlobais.isModoJukebox()) {
@@ -1114,7 +1114,7 @@ public class TocarMidia {
                 if (carregaConfigPropagandas.isReproduzirCadaMusica()) {
                     carregaConfigPropagandas.tocarVinheta();
                 } else {
-                    String m = (String) carregaListaEmEspera.getListPathMidiasEmEspera().get(0);
+                    String m = carregaListaEmEspera.getListPathMidiasEmEspera().get(0);
                     tocarMidia(m, 0);
                 }
             }
