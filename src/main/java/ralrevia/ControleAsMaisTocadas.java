@@ -79,8 +79,7 @@ public class ControleAsMaisTocadas {
     
     public void criarArquivoGenero() {
         try {
-            String pasta = PASTA_MAIS_TOCADAS;
-            File folder = new File(pasta);
+            File folder = new File(PASTA_MAIS_TOCADAS);
             // SE NAO EXISTIR A PASTA, CRIAR ENTAO A PASTA
             if (!folder.exists()) {
                 folder.mkdir();

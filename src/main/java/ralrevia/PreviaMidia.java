@@ -38,14 +38,12 @@ public class PreviaMidia {
 
         if (tipoMidia.equals("m")) { //MÚSICA           
             volumePrevia = 0.05;
-            String arq = arquivo;
-            String som = new File(arq).toURI().toString();
+            String som = new File(arquivo).toURI().toString();
             player = new MediaPlayer(new Media(som));
             player.setOnEndOfMedia(() -> pararPrevia());
             player.setVolume(volumePrevia);
             player.play();
-            Duration d = Duration.seconds(60);
-            player.setStartTime(d);
+            player.setStartTime(Duration.seconds(60));
             timerTempoPrevia.iniciar();
         } else { //VÍDEO
             tocarMidia.tocarVideoPrevia(arquivo, 60);

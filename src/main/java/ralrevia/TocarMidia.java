@@ -870,8 +870,7 @@ public class TocarMidia {
     }
 
     public void volumeSoma() {
-        int v = carregaConfig.getValorAumentarVolume();
-        volumeSomador = v;
+        volumeSomador = carregaConfig.getValorAumentarVolume();
     }
 
     public void volumeMidia(int vol) {
