@@ -100,11 +100,11 @@ public class PreencheCapas {
                     double tL           = carregaConfigTemasCores.getLarguraCapas();
                     double porcAltura   = funcoesGlobais.getPORCENTAGEM_TELA_ALTURA();
                     for (int i = 1; i <= qtdCapas; i++) {
-                        double tAef;
+                        double tA;
                         if (i >= 7) {
-                            tAef = ((145 * porcAltura) / 100) + 145;
+                            tA = ((145 * porcAltura) / 100) + 145;
                         } else {
-                            tAef = carregaConfigTemasCores.getAlturaCapas();
+                            tA = carregaConfigTemasCores.getAlturaCapas();
                         }   
                         ImageIcon newIcon = new ImageIcon(caminhosCapas[i]);
                         Image img = newIcon.getImage();
@@ -112,7 +112,7 @@ public class PreencheCapas {
                             funcoesGlobais.gravarLog("ERRO CARREGANDO IMAGEM DA CAPA (VAZIA): " + caminhosCapas[i]);
                             continue; // pula capa sem imagem, não quebra as outras
                         }
-                        Image newImage = img.getScaledInstance((int) tL, (int) tAef, Image.SCALE_SMOOTH);
+                        Image newImage = img.getScaledInstance((int) tL, (int) tA, Image.SCALE_SMOOTH);
                         icons[i] = new ImageIcon(newImage);
                     }
                 } catch (java.lang.OutOfMemoryError e) {

@@ -69,7 +69,7 @@ public class TocarMidia {
     static TelaDualVideo telaDualVideo = new TelaDualVideo();
     TimerTelaSlideShow timerTelaSlideShow = new TimerTelaSlideShow();
     TimerTocarMidia timerTocarMidia = new TimerTocarMidia();
-    static ControlarPeloApp simulateKeyPress = new ControlarPeloApp();
+    static ControlarPeloApp controlarPeloApp = new ControlarPeloApp();
     private String arquivoTocandoAgora;
     public static String tipoMidiaTocando;
     private static int contaTempoMidia;//00:00:00
@@ -965,7 +965,7 @@ public class TocarMidia {
                 mensagensPrincipal.exibirMsg(msg[n.nextInt(t)], Color.BLUE);
             }
       
-            simulateKeyPress.ExibirTocandoAgora(m);
+            controlarPeloApp.ExibirTocandoAgora(m);
             timerTocarMidia.iniciar(m, pos);
             
         }
