@@ -480,7 +480,7 @@ public class FuncoesGlobais {
 
     public void caixaInformacao(String t) {
         frame.setEnabled(false); //DESABILITA A JANELA PRINCIPAL
-        JOptionPane.showMessageDialog(frame, t, "INFORMAÇÃO", 1);
+        JOptionPane.showMessageDialog(frame, t, "INFORMAÇÃO", JOptionPane.INFORMATION_MESSAGE);
         frame.setEnabled(true); //RETORNA A JANELA FOCO DO PROGRAMA
     }
 
@@ -532,7 +532,7 @@ public class FuncoesGlobais {
 
     public void erroMensagem(String t) {
         frame.setEnabled(false); //DESABILITA A JANELA PRINCIPAL
-        JOptionPane.showMessageDialog(frame, t, "ERROR", 0);
+        JOptionPane.showMessageDialog(frame, t, "ERROR", JOptionPane.ERROR_MESSAGE);
         frame.setEnabled(true); //RETORNA A JANELA FOCO DO PROGRAMA
         gravarLog(t);
     }
