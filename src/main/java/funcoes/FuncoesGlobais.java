@@ -320,8 +320,7 @@ public class FuncoesGlobais {
         pegarDadosSistema();
         if (SISTEMA_OPERACIONAL.equals("linux")) {
             try {
-                String command = c;
-                Process proc = Runtime.getRuntime().exec(command);
+                Process proc = Runtime.getRuntime().exec(c);
                 proc.waitFor();
             } catch (Exception ex) {
                 gravarLog("Erro de comando terminadl: " + c);
