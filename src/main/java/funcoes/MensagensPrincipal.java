@@ -11,7 +11,7 @@ import telas.TelaPrincipal;
 
 public class MensagensPrincipal {
 
-    TimerToMsg timerPnlVolime = new TimerToMsg();
+    TimerToMsg timerPnlVolume = new TimerToMsg();
     TimerToMsg timerPnlMsg = new TimerToMsg();
     private int contaTempoPnlVolume;
 
@@ -56,7 +56,7 @@ public class MensagensPrincipal {
     }
 
     public void tempoPnlVolume(JPanel panel) {
-        timerPnlVolime.init(panel);
+        timerPnlVolume.init(panel);
 
     }
 
