@@ -486,7 +486,7 @@ public class TelaPrincipal extends javax.swing.JFrame {
                 return;
             }
             // TECLADO NUMERICO NO MODO SOMENTE KARAOKE: ABRE A TELA DE ESCOLHA PELO NUMERO (A TECLA SOLTA JA CAI NELA)
-            if (k >= 0x60 && k <= 0x69 && carregaConfigKaraoke.isModoRalroRa()) {
+            if (k >= java.awt.event.KeyEvent.VK_NUMPAD0 && k <= java.awt.event.KeyEvent.VK_NUMPAD9 && carregaConfigKaraoke.isModoRalroRa()) {
                 funcoesGlobais.exibirTelaRalroRa();
             }
             if (k == carregaConfigTeclado.getTeclaDireita()) {
