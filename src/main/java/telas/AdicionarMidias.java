@@ -497,7 +497,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
             return;
         }
         
-        String p = (String) (listDestino.get(pos));
+        String p = listDestino.get(pos);
         funcoesGlobais.setUnidadeSelecionada(p);
         
         destinoDaCopia = listDestino.get(pos); 
@@ -574,7 +574,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
                     d = destinoDaCopia + "/" + album; 
                     
                     for (int j=1;j<= carregaAlbuns.getListAlbuns().size()-1;j++){     
-                        File fileAlbum = new File((String) carregaAlbuns.getListAlbuns().get(j));
+                        File fileAlbum = new File(carregaAlbuns.getListAlbuns().get(j));
 
                         //caminho do arquivo do álbum
                         String fa = carregaAlbuns.getPASTA_ALBUNS()+"/"+fileAlbum.getName();
@@ -940,7 +940,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
                 if (listSelecionado.equalsIgnoreCase("m") && totalAlbuns>0) { 
                     if (evt.getKeyCode() == carregaConfigTeclado.getTeclaCima()) {
                         indexListMidia--;
-                        if (indexListMidia == -1) indexListMidia = (int) (listModelMidias.getSize() - 1);
+                        if (indexListMidia == -1) indexListMidia = listModelMidias.getSize() - 1;
                         ListMidias.setSelectedIndex(indexListMidia);
                     }
 
@@ -955,7 +955,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
                 if (listSelecionado.equalsIgnoreCase("d")) { 
                     if (evt.getKeyCode() == carregaConfigTeclado.getTeclaCima()) {
                         indexListDestino--;
-                        if (indexListDestino == -1) indexListDestino = (int) (listModelDestino.getSize() - 1);
+                        if (indexListDestino == -1) indexListDestino = listModelDestino.getSize() - 1;
                         ListDestino.setSelectedIndex(indexListDestino);
                     }
 
