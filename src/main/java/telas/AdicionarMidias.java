@@ -72,7 +72,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
     private static int contaMudarAcao;
     
     
-    public void iniciar(String o){
+    public void iniciar(String origem){
         try {
             this.setLocation((funcoesGlobais.getLARGURA_TELA() / 2) - (this.getWidth() / 2), (funcoesGlobais.getALTURA_TELA() / 2) - (this.getHeight() / 2));
             funcoesGlobais.setTelaAddMidiasAberto(true);
@@ -82,7 +82,7 @@ public class AdicionarMidias extends javax.swing.JFrame {
             atualizarSistema = false;
             atualizouCds = false;
 
-            origemDaCopia = o;
+            origemDaCopia = origem;
             LblOrigem.setText("<HTML><font color='red'> ORIGEM: </font>"+origemDaCopia.toUpperCase()+"</HTML>");
 
             //cursor transparente
