@@ -433,7 +433,7 @@ public class EsperaCantorKaraoke extends javax.swing.JFrame {
                     posicaoMidia = 0;
                     
                     if (carregaListaDeEspera.getListPathMidiasEmEspera().size() > 0) {
-                        midia = (String) carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
+                        midia = carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
                     } else {
                         funcoesGlobais.gravarLog("ERRO FECHAR TELA ESPERA CANTOR: LISTA DE ESPERA VAZIA");
                     }

@@ -253,7 +253,7 @@ public class NotaKaraoke extends javax.swing.JFrame {
             if (!carregaConfigWebCam.isAtivarTirarFoto()) {
                 if (carregaListaDeEspera.getListPathMidiasEmEspera().size() > 0) {
 
-                    String midia = (String) carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
+                    String midia = carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
                     tocarMidia.tocarMidia(midia, 0);
 
                     dispose();

@@ -85,7 +85,7 @@ public class Pesquisar extends JFrame {
         tipoPesquisa = "L";
         listModel.clear();
         for (int i = 0; i <= carregaAlbuns.getListLetrasPesquisa().size() - 1; i++) {
-            listModel.addElement(new funcoes.ImgsNText((String) carregaAlbuns.getListLetrasPesquisa().get(i), new ImageIcon("")));
+            listModel.addElement(new funcoes.ImgsNText(carregaAlbuns.getListLetrasPesquisa().get(i), new ImageIcon("")));
         }
         ListPesquisa.setModel(listModel);
         this.pack();
@@ -95,7 +95,7 @@ public class Pesquisar extends JFrame {
 
     public void selecionaPorLetra(int pos) {
         podePesquisar = true;
-        numAlbum = new Integer((String) carregaAlbuns.getListPosLetrasPesquisa().get(pos));
+        numAlbum = new Integer(carregaAlbuns.getListPosLetrasPesquisa().get(pos));
         visiviel = false;
         this.fechar();
     }
@@ -116,7 +116,7 @@ public class Pesquisar extends JFrame {
                     posRemover = i;
                 }
                 if (podeAdd) {
-                    listModel.addElement(new funcoes.ImgsNText((String) carregaGeneros.getListGeneros().get(i), new ImageIcon("")));
+                    listModel.addElement(new funcoes.ImgsNText(carregaGeneros.getListGeneros().get(i), new ImageIcon("")));
                 }
             }
 

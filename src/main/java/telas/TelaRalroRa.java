@@ -395,7 +395,7 @@ public class TelaRalroRa extends javax.swing.JFrame {
                     funcoesGlobais.gravarLog("ERRO TELA SOMENTE KARAOKE - LISTA DE ESPERA VAZIA AO TOCAR");
                     return;
                 }        
-                arquivoMidia = (String) carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
+                arquivoMidia = carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
                 tocarMidia.tocarMidia(arquivoMidia, 0);
             } catch (Exception ex) {
                 funcoesGlobais.gravarLog("ERRO TELA SOMENTE KARAOKE - TIMER TAREFA: " + ex.getMessage());

@@ -258,7 +258,7 @@ public class TelaZenriTro extends JFrame {
             TelaPrincipal.EdtGetKey.requestFocus();
             if (executarMidiaAoFechar == true) {
                 if (carregaListaDeEspera.getListPathMidiasEmEspera().size() > 0) {
-                    String midia = (String) carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
+                    String midia = carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
                     tocarMidia.tocarMidia(midia, 0);
                 }
             }

@@ -348,7 +348,7 @@ public class TirarFoto extends javax.swing.JFrame {
                 telaZenriTro.Iniciar(true);
             }else{
                 if ((carregaListaDeEspera.getListPathMidiasEmEspera().size())>0){
-                    String midia = (String) carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
+                    String midia = carregaListaDeEspera.getListPathMidiasEmEspera().get(0);
                     tocarMidia.tocarMidia(midia,0);
                 }
             }  
