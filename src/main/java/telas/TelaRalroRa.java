@@ -688,7 +688,7 @@ public class TelaRalroRa extends javax.swing.JFrame {
             }
 
             // CASO SEJA TECLADO NUMERICO
-            if (evt.getKeyCode() >= 0x60 && evt.getKeyCode() <= 0x69 && contaNumero <= 5) {
+            if (evt.getKeyCode() >= java.awt.event.KeyEvent.VK_NUMPAD0 && evt.getKeyCode() <= java.awt.event.KeyEvent.VK_NUMPAD9 && contaNumero <= 5) {
                 if (contaNumero == 1) {
                     LblNum1.setText(evt.getKeyChar()+"");
                 }

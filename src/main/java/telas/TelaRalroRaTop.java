@@ -564,7 +564,7 @@ public class TelaRalroRaTop extends javax.swing.JFrame
                 dispose();
             }
 
-            if (evt.getKeyCode() >= 96 && evt.getKeyCode() <= 105 && contaNumero <= 5)
+            if (evt.getKeyCode() >= java.awt.event.KeyEvent.VK_NUMPAD0 && evt.getKeyCode() <= java.awt.event.KeyEvent.VK_NUMPAD9 && contaNumero <= 5)
             {
                 if (contaNumero == 1)
                 {
