@@ -215,15 +215,15 @@ public class TelaDualVideo extends javax.swing.JFrame {
     public void tocarVideo(String m) {
         contaTempoMidia = 0;          
        
-	   String nomeComputador = System.getProperty("os.name");
+	   String sistemaOperacional = System.getProperty("os.name");
             
             midia = m;
                     
-              if (nomeComputador.startsWith("Windows")){
+              if (sistemaOperacional.startsWith("Windows")){
                   midia = midia.replaceAll("/", Matcher.quoteReplacement("\\"));
                   VLCLIBPATH = "c:/program files/videolan/vlc"; //caminho da localizacao do VLC no windows
               }
-              else if (nomeComputador.startsWith("Linux")){
+              else if (sistemaOperacional.startsWith("Linux")){
                   VLCLIBPATH = "/usr/bin/vlc";  //caminho da localizacao do VLC no linux
               }
         
@@ -258,7 +258,7 @@ public class TelaDualVideo extends javax.swing.JFrame {
                     try {
                         vp.playMedia(midia, new String[]{});
                         vp.parseMedia();
-                    } catch (Exception report) {
+                    } catch (Exception ex) {
                         funcoesGlobais.gravarLog("ERRO TELA DUAL VIDEO - tocarVideo (playMedia): "+ midia);
                         
                         mudarVideoSlide();                    
@@ -271,9 +271,9 @@ public class TelaDualVideo extends javax.swing.JFrame {
                             duracaoMidia = 0;
                             funcoesGlobais.gravarLog("ERRO TELA DUAL VIDEO - tocarVideo (getMediaMeta NULO): "+midia);
                         }
-                    } catch (Exception report) {
+                    } catch (Exception ex) {
                         duracaoMidia = 0;
-                        funcoesGlobais.gravarLog("ERRO TELA DUAL VIDEO - tocarVideo (getMediaMeta): "+midia+" - "+report.getClass().getSimpleName()+" - "+report.getMessage());
+                        funcoesGlobais.gravarLog("ERRO TELA DUAL VIDEO - tocarVideo (getMediaMeta): "+midia+" - "+ex.getClass().getSimpleName()+" - "+ex.getMessage());
                         
                     }
                     

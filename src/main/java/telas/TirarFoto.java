@@ -49,7 +49,7 @@ public class TirarFoto extends javax.swing.JFrame {
     private static int notaKaraoke = 0;
     private static boolean processando = false;
     private static int contaTempoTirarFoto = 5;
-    private static int posicaoHankinhg = 0;
+    private static int posicaoHanking = 0;
     private static String nomeFoto = "";
     private static boolean erroWebCam = false;
     private static boolean tirouFoto = false;
@@ -98,10 +98,10 @@ public class TirarFoto extends javax.swing.JFrame {
             tirouFoto = false;            
             notaKaraoke = funcoesGlobais.getNotaKaraokeUltimoValor();
             zenriTroFuncoes.CarregarArquivoRankingOrdernar(notaKaraoke);
-            posicaoHankinhg = zenriTroFuncoes.getPosicaoHanking();
+            posicaoHanking = zenriTroFuncoes.getPosicaoHanking();
             contaTempoTirarFoto = 5;
             LblTXTTempoTirarFoto.setText("SUA POSIÇÃO ENTRE OS 10 MELHORES");
-            LblTempoTirarFoto.setText(posicaoHankinhg+"º LUGAR");
+            LblTempoTirarFoto.setText(posicaoHanking+"º LUGAR");
             LblTempoTirarFoto.setVisible(true);
             LblNota.setText(""+notaKaraoke);
             funcoesGlobais.setFrameTirarFoto(this);                
@@ -134,8 +134,8 @@ public class TirarFoto extends javax.swing.JFrame {
             }
             String data = funcoesGlobais.getDate().replace("/", "")+funcoesGlobais.pegarHora().replace(":", ""); 
             nomeFoto = notaKaraoke+"_"+data+".jpg";
-            System.out.println("posicaoHanking: "+posicaoHankinhg);
-            if (posicaoHankinhg>0 && !erroWebCam && !(WEBCAM==null)){
+            System.out.println("posicaoHanking: "+posicaoHanking);
+            if (posicaoHanking>0 && !erroWebCam && !(WEBCAM==null)){
                 LimparWebCam();
                 IniciarWebCam();
             }else{
@@ -173,7 +173,7 @@ public class TirarFoto extends javax.swing.JFrame {
                 }
             }
         }.start();  
-        LblTempoTirarFoto.setText(posicaoHankinhg+"º LUGAR");
+        LblTempoTirarFoto.setText(posicaoHanking+"º LUGAR");
     }
     
     private void InicializarVideo(){
