@@ -54,10 +54,10 @@ public class TelaZenriTro extends JFrame {
     /**
      * Exibe a tela de ranking, inicia o timer de fechamento e carrega as pontuacoes
      */
-    public void Iniciar(boolean e) {
+    public void Iniciar(boolean executarMidia) {
         try {
             funcoesGlobais.setTelaRankingAberta(true);
-            executarMidiaAoFechar = e;
+            executarMidiaAoFechar = executarMidia;
             contadorFecharTela = 0;
             fechandoTela = false;
             
@@ -170,7 +170,7 @@ public class TelaZenriTro extends JFrame {
                         // Valida nota como numero antes de exibir
                         try {
                             int nota = new Integer(notaKaraoke);
-                            exibirPontaucao(contador, funcoesGlobais.zeroPad(nota, 2), fotokaraoke);
+                            exibirPontuacao(contador, funcoesGlobais.zeroPad(nota, 2), fotokaraoke);
                         } catch (NumberFormatException ex) {
                             funcoesGlobais.gravarLog("ERRO TELA RANKING KARAOKE - PONTUACAO INVALIDA NAO NUMERICA: " + notaKaraoke + " linha=" + nv);
                         }
@@ -194,7 +194,7 @@ public class TelaZenriTro extends JFrame {
         }
     }
 
-    public void exibirPontaucao(int c, String nota, String foto) {
+    public void exibirPontuacao(int c, String nota, String foto) {
         String arquivo = carregaConfigWebCam.getPastaZenriTro() + foto;
         
         if (c == 1) {
