@@ -128,9 +128,7 @@ public class TelaPesquisaAvancada extends javax.swing.JFrame {
                 pesquisarAlbum = pesquisarAlbum + " ";
             }
             if (letra.equals("corrigir") && pesquisarAlbum.length() > 0) {
-                String corrigir;
-                corrigir = pesquisarAlbum.substring(0, (pesquisarAlbum.length() - 1));
-                pesquisarAlbum = corrigir;
+                pesquisarAlbum = pesquisarAlbum.substring(0, (pesquisarAlbum.length() - 1));
             }
         } else {
             pesquisarAlbum = pesquisarAlbum + letra;
