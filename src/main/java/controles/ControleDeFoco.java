@@ -63,7 +63,7 @@ public class ControleDeFoco {
                 if (funcoesGlobais.getFramePesquisar().isFocused()) {
                     telaFocada = true;
                 }
-                if (pesquisar.isVisiviel()) {
+                if (pesquisar.isVisivel()) {
                     telaFocada = true;
                 }
                 if (funcoesGlobais.getFrameTelaSlideShow().isFocused()) {

@@ -49,7 +49,7 @@ public class Pesquisar extends JFrame {
     TimerFecharAutomaticamente timerFecharAutomaticamente = new TimerFecharAutomaticamente();
     private static boolean podePesquisar;
     private static int numAlbum;
-    public static boolean visiviel;
+    public static boolean visivel;
     private static String tipoPesquisa;
     private int contaTempoFechar;
     private int contaIndex;
@@ -67,7 +67,7 @@ public class Pesquisar extends JFrame {
         timerFecharAutomaticamente.iniciar();
         PnlMsg.setVisible(false);
         podePesquisar = false;
-        visiviel = true;
+        visivel = true;
         pesquisaPorLetras();
         this.setVisible(true);
         this.setAlwaysOnTop(true);
@@ -96,7 +96,7 @@ public class Pesquisar extends JFrame {
     public void selecionaPorLetra(int pos) {
         podePesquisar = true;
         numAlbum = new Integer(carregaAlbuns.getListPosLetrasPesquisa().get(pos));
-        visiviel = false;
+        visivel = false;
         this.fechar();
     }
 
@@ -212,7 +212,7 @@ public class Pesquisar extends JFrame {
     }
 
     public void fechar() {
-        visiviel = false;
+        visivel = false;
         dispose();
     }
 
@@ -411,7 +411,7 @@ setLocationRelativeTo(null);
     private void formWindowClosed(java.awt.event.WindowEvent evt) {
         funcoesGlobais.setPesquisarAberto(false);
         timerFecharAutomaticamente.parar();
-        visiviel = false;
+        visivel = false;
     }
 
     private void EdtGetKeyKeyPressed(java.awt.event.KeyEvent evt) {
@@ -494,12 +494,12 @@ setLocationRelativeTo(null);
     private void EdtGetKeyFocusLost(java.awt.event.FocusEvent evt) {
     }
 
-    public boolean isVisiviel() {
-        return visiviel;
+    public boolean isVisivel() {
+        return visivel;
     }
 
-    public void setVisiviel(boolean visiviel) {
-        this.visiviel = visiviel;
+    public void setVisivel(boolean visivel) {
+        this.visivel = visivel;
     }
 
     public static void main(String args[]) {
